@@ -1,0 +1,47 @@
+package midenix.gps.zeiterfassungpro;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.B4AApplication;
+import anywheresoftware.b4a.objects.streams.File;
+import anywheresoftware.b4j.object.JavaObject;
+
+/**
+ * Class module FileProvider: files to be shared are copied into _sharedfolder (files dir +
+ * "/shared"), and _getfileuri gives the content: Uri of such a file for authority
+ * "<package>.provider", the androidx FileProvider declared in the manifest with
+ * res/xml/provider_paths.xml (files-path "shared/").
+ */
+public class fileprovider {
+	private BA ba;
+	public String _sharedfolder = "";
+
+	public fileprovider() {
+	}
+
+	public String _initialize(BA _ba) throws Exception {
+		ba = _ba;
+		File.MakeDir(File.getDirInternal(), "shared");
+		_sharedfolder = File.getDirInternal() + "/shared";
+		return "";
+	}
+
+	/**
+	 * androidx.core.content.FileProvider.getUriForFile is called by reflection, so the app builds
+	 * without androidx. Where that class is not on the class path the Uri is built by the same rule
+	 * (content://<authority>/<path name "shared">/<encoded file name>).
+	 */
+	public Object _getfileuri(String _filename) throws Exception {
+		String _authority = B4AApplication.getPackageName() + ".provider";
+		java.io.File _f = new java.io.File(_sharedfolder, _filename);
+		try {
+			Class.forName("androidx.core.content.FileProvider");
+		} catch (ClassNotFoundException e) {
+			return android.net.Uri.parse("content://" + _authority + "/shared/" + android.net.Uri.encode(_filename));
+		}
+		JavaObject _context = new JavaObject();
+		_context.InitializeContext(ba);
+		JavaObject _fp = new JavaObject();
+		return _fp.InitializeStatic("androidx.core.content.FileProvider").RunMethod("getUriForFile",
+				new Object[]{_context.getObject(), _authority, _f});
+	}
+}

@@ -1,0 +1,42 @@
+package midenix.gps.zeiterfassungpro;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.stream.Stream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start: runs the app in Robolectric as a phone would (README). The device's GPS gets the fixes of the
+ * file named by -Dfixes (one "lat,lon[,speed m/s][,seconds after the previous fix]" a line) while the clock runs
+ * on; at the end it prints the trip list that main shows and the files that the app wrote.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    @Test
+    public void run() throws Exception {
+        AppHost host = new AppHost().launch(System.currentTimeMillis());
+        String fixes = System.getProperty("fixes", "");
+        if (!fixes.isEmpty()) {
+            for (String line : Files.readAllLines(new File(fixes).toPath())) {
+                String[] p = line.trim().split(",");
+                if (p.length < 2 || line.trim().startsWith("#")) continue;
+                host.advance(Duration.ofSeconds(p.length > 3 ? Long.parseLong(p[3].trim()) : 1));
+                host.fix(Double.parseDouble(p[0]), Double.parseDouble(p[1]),
+                        p.length > 2 ? Float.parseFloat(p[2].trim()) : 0f, 5f);
+            }
+        }
+        host.advance(Duration.ofSeconds(Long.getLong("after", 600)));
+        System.out.println("=== Trip list (main) ===");
+        for (String entry : host.mainList()) System.out.println(entry);
+        System.out.println("=== Files written by the app ===");
+        for (File root : new File[] {host.app.getFilesDir(), host.app.getExternalFilesDir(null)}) {
+            try (Stream<java.nio.file.Path> s = Files.walk(root.toPath())) {
+                s.filter(Files::isRegularFile).sorted().forEach(f -> System.out.println(f));
+            }
+        }
+    }
+}
