@@ -25,19 +25,10 @@ public class fileprovider {
 		return "";
 	}
 
-	/**
-	 * androidx.core.content.FileProvider.getUriForFile is called by reflection, so the app builds
-	 * without androidx. Where that class is not on the class path the Uri is built by the same rule
-	 * (content://<authority>/<path name "shared">/<encoded file name>).
-	 */
+	/** androidx.core.content.FileProvider.getUriForFile, called through JavaObject. */
 	public Object _getfileuri(String _filename) throws Exception {
 		String _authority = B4AApplication.getPackageName() + ".provider";
 		java.io.File _f = new java.io.File(_sharedfolder, _filename);
-		try {
-			Class.forName("androidx.core.content.FileProvider");
-		} catch (ClassNotFoundException e) {
-			return android.net.Uri.parse("content://" + _authority + "/shared/" + android.net.Uri.encode(_filename));
-		}
 		JavaObject _context = new JavaObject();
 		_context.InitializeContext(ba);
 		JavaObject _fp = new JavaObject();
