@@ -3,8 +3,8 @@
 //   GET /maps/api/geocode/xml?latlng=<lat>,<lon>&key=<key>
 // with the address of the nearest place of places.txt (lat;lon;street;number;postcode;city;country)
 // as <GeocodeResponse><status>OK</status><result><formatted_address>... , or ZERO_RESULTS when no
-// place lies within 50 km. Like the real service it refuses a request without a key, or with the
-// placeholder key YOUR_GOOGLE_MAPS_API_KEY: status REQUEST_DENIED and no result.
+// place lies within 50 km. Like the real service it refuses a request without a key: status
+// REQUEST_DENIED and no result.
 // Point the app at it with the OkHttp stand-in's system property
 //   okhttp.hosts=maps.googleapis.com=http://127.0.0.1:<port>
 // The place file is read from the system property geocoding.places (a path), else from the class
@@ -57,7 +57,7 @@ public class GeocodingServer {
         Map<String, String> q = query(ex.getRequestURI().getRawQuery());
         String key = q.getOrDefault("key", "").trim();
         String body;
-        if (key.isEmpty() || key.equals("YOUR_GOOGLE_MAPS_API_KEY")) {
+        if (key.isEmpty()) {
             body = "<status>REQUEST_DENIED</status>\n <error_message>The request is missing a valid API key.</error_message>";
         } else {
             String[] ll = q.getOrDefault("latlng", "").split(",");

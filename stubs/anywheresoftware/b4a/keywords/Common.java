@@ -263,11 +263,49 @@ public class Common {
         dialog(ba, msg, title, "OK", "", "", null);
     }
 
-    /** Shows the dialog without blocking; no answer can be waited for, so the result is CANCEL. */
+    /**
+     * Modal, as in B4A: on the main thread it shows the dialog and runs the thread's due messages
+     * (a nested message loop) until a button is pressed, and returns that button. When nothing
+     * due is left to answer it (or off the main thread / without an activity), the result is CANCEL.
+     */
     public static int Msgbox2(CharSequence msg, CharSequence title, String positive, String cancel,
                               String negative, Bitmap icon, BA ba) {
-        dialog(ba, msg, title, positive, cancel, negative, icon);
-        return DialogResponse.CANCEL;
+        Activity a = Looper.myLooper() == Looper.getMainLooper() ? activity(ba) : null;
+        if (a == null) {
+            dialog(ba, msg, title, positive, cancel, negative, icon);
+            return DialogResponse.CANCEL;
+        }
+        final int[] answer = {0};
+        android.content.DialogInterface.OnClickListener l = (d, which) -> answer[0] = which;
+        AlertDialog.Builder b = new AlertDialog.Builder(a).setMessage(msg).setTitle(title).setCancelable(false);
+        if (positive != null && !positive.isEmpty()) b.setPositiveButton(positive, l);
+        if (cancel != null && !cancel.isEmpty()) b.setNeutralButton(cancel, l);
+        if (negative != null && !negative.isEmpty()) b.setNegativeButton(negative, l);
+        if (icon != null) b.setIcon(new BitmapDrawable(a.getResources(), icon));
+        AlertDialog d = b.show();
+        try {
+            android.os.MessageQueue q = Looper.myQueue();
+            Field head = android.os.MessageQueue.class.getDeclaredField("mMessages");
+            Field link = android.os.Message.class.getDeclaredField("next");
+            Method next = android.os.MessageQueue.class.getDeclaredMethod("next");
+            head.setAccessible(true);
+            link.setAccessible(true);
+            next.setAccessible(true);
+            while (answer[0] == 0) {
+                // the message next() returns: behind a sync barrier only an asynchronous one
+                android.os.Message m = (android.os.Message) head.get(q);
+                if (m != null && m.getTarget() == null) {
+                    do m = (android.os.Message) link.get(m); while (m != null && !m.isAsynchronous());
+                }
+                if (m == null || m.getWhen() > android.os.SystemClock.uptimeMillis()) break;
+                m = (android.os.Message) next.invoke(q);
+                m.getTarget().dispatchMessage(m);
+            }
+        } catch (ReflectiveOperationException e) {
+            Log.w("B4A", "Msgbox2 cannot wait", e);
+        }
+        if (answer[0] == 0) d.dismiss();
+        return answer[0] == 0 ? DialogResponse.CANCEL : answer[0];
     }
 
     public static void ProgressDialogShow(BA ba, CharSequence text) {

@@ -6,11 +6,7 @@ import android.content.Context;
 import android.net.wifi.WifiManager;
 
 import java.io.IOException;
-import java.net.Inet4Address;
-import java.net.InetAddress;
-import java.net.NetworkInterface;
 import java.net.ServerSocket;
-import java.util.Collections;
 
 import anywheresoftware.b4a.BA;
 
@@ -33,11 +29,6 @@ public class SocketWrapper {
                     int ip = wm.getConnectionInfo().getIpAddress(); // little-endian
                     if (ip != 0)
                         return (ip & 0xff) + "." + ((ip >> 8) & 0xff) + "." + ((ip >> 16) & 0xff) + "." + ((ip >> 24) & 0xff);
-                }
-                for (NetworkInterface ni : Collections.list(NetworkInterface.getNetworkInterfaces())) {
-                    if (!ni.isUp() || !ni.getName().startsWith("wlan")) continue;
-                    for (InetAddress a : Collections.list(ni.getInetAddresses()))
-                        if (a instanceof Inet4Address && !a.isLoopbackAddress()) return a.getHostAddress();
                 }
             } catch (Exception e) {
                 BA.LogInfo("GetMyWifiIP: " + e);

@@ -238,6 +238,14 @@ public class main extends android.app.Activity {
 			}
 		}
 		mostCurrent._scrollview.setBackgroundColor(einstellungen._rgbfarbe);
+		if (_firsttime) {
+			// an installed Pro package releases its functions here too (service1 reads Map2
+			// "provorhanden"); the user is told so
+			modul3._packagetest(processBA);
+			if (_provorhanden) {
+				modul3._msgboxprofree(processBA);
+			}
+		}
 		if (!_rp.Check("android.permission.ACCESS_FINE_LOCATION") && android.os.Build.VERSION.SDK_INT >= 23) {
 			mostCurrent.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 1);
 		}

@@ -427,8 +427,25 @@ public class modul1 {
 				_sdcard = _getsdcardpath2(_ba);
 			}
 			File.MakeDir(_sdcard, "GPS Zeiterfassung");
+			String _name = BA.ObjectToString(mostCurrent._u._ü.Get("AutoSicherung"));
+			if (mostCurrent._u._ü.Get("AutoSicherung") == null) {
+				_name = "AutoSicherung";
+			}
 			if (_systemreload) {
+				// after a restart the backup is kept; a trip list lost with its files comes back from it
 				_listlogger(_ba, "", "Export: Systemneustart, Sicherung bleibt", false, true);
+				if (mostCurrent._service1._list1.getSize() == 0 && !File.Exists(File.getDirInternal(), "List1.txt")
+						&& File.Exists(_sdcard + "/GPS Zeiterfassung", _name + ".dat")) {
+					List _zeilen = File.ReadList(_sdcard + "/GPS Zeiterfassung", _name + ".dat");
+					for (int _i = 0; _i < _zeilen.getSize(); _i++) {
+						String[] _teile = BA.ObjectToString(_zeilen.Get(_i)).split("\t", -1);
+						mostCurrent._service1._list1.Add((Object) (_teile[0]));
+						mostCurrent._service1._list2.Add((Object) (_teile[1]));
+						mostCurrent._service1._list3.Add((Object) (_teile[2]));
+						mostCurrent._service1._list4.Add((Object) (_teile[3]));
+					}
+					_filewritelisten(_ba);
+				}
 				return "";
 			}
 			// never replace a backup with a damaged or (almost) empty list
@@ -437,10 +454,6 @@ public class modul1 {
 			}
 			if (_automatisch) {
 				mostCurrent._modul3._autosicherung(_ba, _systemreload, _sdcard);
-			}
-			String _name = BA.ObjectToString(mostCurrent._u._ü.Get("AutoSicherung"));
-			if (mostCurrent._u._ü.Get("AutoSicherung") == null) {
-				_name = "AutoSicherung";
 			}
 			List _daten = new List();
 			_daten.Initialize();

@@ -1556,7 +1556,7 @@ public class modul3 {
     /**
      * The next service start is set 124 s ahead in energy saving mode when not charging and the
      * second GPS is off, otherwise 62 s. _nextservicestartzeit, _servicestartin and the timer are
-     * kept in step.
+     * kept in step. The ticks go to servicetimer whichever service calls this.
      */
     public static String _servicetimer_timersetzen(BA _ba) throws Exception {
         if (!mostCurrent._service1._akkuladen) {
@@ -1564,14 +1564,14 @@ public class modul3 {
                 if (mostCurrent._einstellungen._energiesparmodus) {
                     mostCurrent._service1._nextservicestartzeit = DateTime.getNow() + 124L * 1000L;
                     mostCurrent._main._servicestartin = 124.0;
-                    mostCurrent._servicetimer._stimer.Initialize(_ba.processBA != null ? _ba.processBA : _ba, "stimer", 124000L);
+                    mostCurrent._servicetimer._stimer.Initialize(servicetimer.processBA, "stimer", 124000L);
                     return "";
                 }
             }
         }
         mostCurrent._service1._nextservicestartzeit = DateTime.getNow() + 62L * 1000L;
         mostCurrent._main._servicestartin = 62.0;
-        mostCurrent._servicetimer._stimer.Initialize(_ba.processBA != null ? _ba.processBA : _ba, "stimer", 62000L);
+        mostCurrent._servicetimer._stimer.Initialize(servicetimer.processBA, "stimer", 62000L);
         return "";
     }
 
@@ -1923,7 +1923,7 @@ public class modul3 {
                         Common.Msgbox(BA.ObjectToCharSequence(mostCurrent._u._ü.Get("Wenn Ihnen GPS-Zeiterfassung gef\u00e4llt bitte als Dankesch\u00f6n f\u00fcr die viele Arbeit mit 5 Sternen bewerten."
                                 + BA.ObjectToString(Common.Chr(10)) + BA.ObjectToString(Common.Chr(10))
                                 + "Fragen bitte an:" + BA.ObjectToString(Common.Chr(10))
-                                + "Service@timetracking.example")), BA.ObjectToCharSequence(""), _ba);
+                                + "Service@GPSZeiterfassung.de")), BA.ObjectToCharSequence(""), _ba);
                         // The store page opens only after the message box and a 102 ms pause, in
                         // state 46.
                         Common.Sleep(_ba, this, 102);
@@ -1942,14 +1942,14 @@ public class modul3 {
                         state = 45;
                         _i = new IntentWrapper();
                         _i.Initialize("android.intent.action.VIEW",
-                                BA.ObjectToString(mostCurrent._u._ü.Get("mailto:service@timetracking.example")));
+                                BA.ObjectToString(mostCurrent._u._ü.Get("mailto:service@gpszeiterfassung.de")));
                         Common.StartActivity(_ba.processBA == null ? _ba : _ba.processBA, _i.getObject());
                         continue;
                     case 16:
                         state = 45;
                         _p = new Phone.PhoneIntents();
                         Common.StartActivity(_ba.processBA == null ? _ba : _ba.processBA,
-                                _p.OpenBrowser(BA.ObjectToString(mostCurrent._u._ü.Get("http://www.timetracking.example/2.html"))));
+                                _p.OpenBrowser(BA.ObjectToString(mostCurrent._u._ü.Get("http://www.gpszeiterfassung.de/2.html"))));
                         continue;
                     case 18:
                         state = 19;

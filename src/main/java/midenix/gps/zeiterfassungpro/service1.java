@@ -753,7 +753,7 @@ _position = _listpositionag;
 _s = "";
 // The HTTP path arrives here with a null array and the address text in the error argument. The
 // platform geocoder passes a real array.
-if (_listposition==_listpositionag && _geocodedat== null || _geocodedat.length>0 || _myerror.length()>5) { 
+if (_listposition==_listpositionag && _geocodedat== null || _geocodedat!=null && _geocodedat.length>0 || _myerror.length()>5) { 
  // the HTTP lookup hands its result over as the error text
 if (_geocodedat == null) { 
 _s = BA.ObjectToString(_geocodederror);

@@ -94,6 +94,7 @@ public class u {
 		_ü.Put("" + ("Fertig") + "", "" + ("Finished") + "");
 		_ü.Put("" + ("Ort") + "", "" + ("Place") + "");
 		_ü.Put("" + ("Tanken") + "", "" + ("Refuel") + "");
+		_ü.Put("" + ("Tankstelle") + "", "" + ("gas station") + "");
 		_ü.Put("" + ("Waschanlage") + "", "" + ("Car wash") + "");
 		_ü.Put("" + ("Pausenbeginn") + "", "" + ("Break start") + "");
 		_ü.Put("" + ("Pausenende") + "", "" + ("Break end") + "");
@@ -859,6 +860,7 @@ public class u {
         _ü.Put("Fertig", "Fertig");
         _ü.Put("Ort", "Ort");
         _ü.Put("Tanken", "Tanken");
+        _ü.Put("Tankstelle", "Tankstelle");
         _ü.Put("Waschanlage", "Waschanlage");
         _ü.Put("Pausenbeginn", "Pausenbeginn");
         _ü.Put("Pausenende", "Pausenende");

@@ -39,6 +39,8 @@ public class AppHost {
     public final Application app = RuntimeEnvironment.getApplication();
     public ActivityController<main> mainController;
     public final LinkedHashMap<String, ServiceController<? extends Service>> running = new LinkedHashMap<>();
+    /** The device geocoder's answer, given to each Geocoder that service1 creates (Robolectric keeps it per instance). */
+    public java.util.List<android.location.Address> addresses;
 
     /** Static state outlives a test in Robolectric's sandbox; a new process starts with the class initial values. */
     public static void resetProcess() throws Exception {
@@ -53,6 +55,12 @@ public class AppHost {
             }
         }
         for (java.util.Map.Entry<Field, Object> e : initial.entrySet()) e.getKey().set(null, e.getValue());
+        // androidx FileProvider keeps its roots (the files dir of the process) in a static cache
+        Field cache = Class.forName("androidx.core.content.FileProvider").getDeclaredField("sCache");
+        cache.setAccessible(true);
+        synchronized (cache.get(null)) {
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        }
     }
 
     /** Starts the app as the launcher does, at the given wall-clock time, with location granted and the GPS on. */
@@ -113,6 +121,7 @@ public class AppHost {
                 Class<? extends Service> cls = (Class<? extends Service>) Class.forName(name);
                 c = Robolectric.buildService(cls, intent).create();
                 running.put(name, c);
+                if (addresses != null && c.get() instanceof service1) shadowOf(service1._geocoder2.getObject()).setFromLocation(addresses);
             }
             c.withIntent(intent).startCommand(0, 0);
         } catch (ClassNotFoundException e) {
@@ -124,6 +133,21 @@ public class AppHost {
     public void killService(String simpleName) {
         ServiceController<? extends Service> c = running.remove(getClass().getPackageName() + "." + simpleName);
         if (c != null) c.destroy();
+    }
+
+    /**
+     * Android ends the whole process (low memory): no onDestroy runs; statics, posted work (timers),
+     * location listeners and registered receivers are gone; files and alarms stay.
+     */
+    public void killProcess() throws Exception {
+        running.clear();
+        shadowOf(Looper.getMainLooper().getQueue()).reset();
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        for (android.location.LocationListener l : shadowOf(lm).getLocationUpdateListeners()) lm.removeUpdates(l);
+        shadowOf(app).clearRegisteredReceivers();
+        while (shadowOf(app).getNextStartedService() != null) { }
+        while (shadowOf(app).getNextStoppedService() != null) { }
+        resetProcess();
     }
 
     /** Lets the clock run on, pumping every second as the device would. */

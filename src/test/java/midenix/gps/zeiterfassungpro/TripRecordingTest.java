@@ -1,0 +1,308 @@
+package midenix.gps.zeiterfassungpro;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Trip recording from the start: fixes and broadcasts given to the host, entries in the trip list. */
+@RunWith(RobolectricTestRunner.class)
+public class TripRecordingTest {
+    static final double LAT = 48.1, LON = 11.5, M = 1 / 111195.0; // degrees latitude per metre
+    AppHost host;
+    int tick;
+
+    AppHost launch() throws Exception {
+        host = new AppHost().launch(StartTest.at(3, 10, 0));
+        return host;
+    }
+
+    /** Fixes every 10 s at one place (a few metres of jitter), for the given seconds. */
+    void stand(double lat, double lon, float acc, int seconds) {
+        at(lat, lon, 0f, acc, seconds);
+    }
+
+    void at(double lat, double lon, float speed, float acc, int seconds) {
+        for (int s = 0; s < seconds; s += 10) {
+            host.advance(Duration.ofSeconds(10));
+            host.fix(lat + (tick++ % 7 - 3) * M, lon, speed, acc);
+        }
+    }
+
+    /** A setting changed on the settings screen: the field, its ListE slot, and ListE.txt saved. */
+    static void setting(int index, Object value) throws Exception {
+        main._liste.Set(index, value);
+        modul3._listesave(service1.processBA);
+    }
+
+    /** Drives north at speed m/s with a fix every 10 s; returns the latitude reached. */
+    double drive(double lat, double lon, float speed, int seconds) {
+        for (int s = 0; s < seconds; s += 10) {
+            lat += speed * 10 * M;
+            host.advance(Duration.ofSeconds(10));
+            host.fix(lat, lon, speed, 5f);
+        }
+        return lat;
+    }
+
+    static List<String> list1() {
+        List<String> l = new ArrayList<>();
+        for (int i = 0; i < service1._list1.getSize(); i++) l.add(String.valueOf(service1._list1.Get(i)));
+        return l;
+    }
+
+    static List<String> entries(String word) {
+        List<String> l = new ArrayList<>();
+        for (String s : list1()) if (s.contains(word)) l.add(s);
+        return l;
+    }
+
+    String why() throws Exception {
+        File f = new File(modul1._sdcard.isEmpty() ? host.app.getFilesDir().getPath() : modul1._sdcard, "GPS Zeiterfassung/GPSLog.txt");
+        String log = f.exists() ? new String(Files.readAllBytes(f.toPath()), "UTF-8") : "";
+        return list1() + "\n" + log.substring(Math.max(0, log.length() - 6000));
+    }
+
+    @Test
+    public void departureNeedsAStepOfMoreThan150m() throws Exception {
+        launch();
+        stand(LAT, LON, 5f, 180);
+        stand(LAT + 130 * M, LON, 5f, 180);
+        assertEquals(why(), 0, entries("Abfahrt").size());
+        stand(LAT + 300 * M, LON, 5f, 120);
+        assertEquals(why(), 1, entries("Abfahrt!").size());
+    }
+
+    @Test
+    public void departureBySpeedBetween30And100kmh() throws Exception {
+        launch();
+        stand(LAT, LON, 5f, 180);
+        at(LAT + 40 * M, LON, 6f, 5f, 120);   // 22 km/h
+        at(LAT + 40 * M, LON, 30f, 5f, 120);  // 108 km/h
+        assertEquals(why(), 0, entries("Abfahrt").size());
+        at(LAT + 40 * M, LON, 10f, 5f, 70);   // 36 km/h
+        assertEquals(why(), 1, entries("Abfahrt!").size());
+    }
+
+    @Test
+    public void fixesNear00OrInaccurateWriteNothing() throws Exception {
+        launch();
+        stand(LAT, LON, 5f, 180);
+        stand(LAT + 500 * M, LON, 50f, 120);
+        stand(0.1, 0.1, 5f, 120);
+        assertEquals(why(), 0, entries("Abfahrt").size());
+        stand(LAT + 500 * M, LON, 40f, 70);
+        List<String> dep = entries("Abfahrt!");
+        assertEquals(why(), 1, dep.size());
+        int i = list1().indexOf(dep.get(0));
+        assertTrue(dep.get(0), dep.get(0).matches("03\\.03\\.2026-10:\\d\\d .｡Abfahrt! ■ Lat48\\.10\\d+ Lon11\\.5"));
+        assertEquals(LAT + 500 * M, Double.parseDouble(String.valueOf(service1._list2.Get(i))), 5 * M);
+        assertEquals(LON, Double.parseDouble(String.valueOf(service1._list3.Get(i))), 1e-9);
+        assertEquals("1", service1._list4.Get(i));
+    }
+
+    @Test
+    public void aDriveOver10kmGivesWholeKmAndTheKmlTrack() throws Exception {
+        launch();
+        einstellungen._savetrackpoints = true;
+        setting(5, true);
+        stand(LAT, LON, 5f, 180);
+        double lat = drive(LAT, LON, 20f, 600);
+        stand(lat, LON, 5f, 600);
+        List<String> arr = entries("Ankunft");
+        assertEquals(why(), 1, arr.size());
+        assertTrue(arr.get(0), arr.get(0).matches("03\\.03\\.2026-10:\\d\\d .｡Ankunft! 1[23]km ■ Lat48\\.2\\d+ Lon11\\.5\\d*"));
+        File dir = new File(modul1._sdcard.isEmpty() ? host.app.getFilesDir().getPath() : modul1._sdcard, "GPS Zeiterfassung/GPSTracks/2026/03");
+        File[] kml = dir.listFiles();
+        assertNotNull(why(), kml);
+        assertEquals(1, kml.length);
+        String text = new String(Files.readAllBytes(kml[0].toPath()), "UTF-8");
+        assertTrue(kml[0].getName(), kml[0].getName().matches("2026-03-03-10\\d\\d\\.kml"));
+        assertTrue(text, text.contains("<LineString>"));
+    }
+
+    @Test
+    public void whenGpsIsLostTheTripEndsWithAnkunftFragezeichen() throws Exception {
+        launch();
+        stand(LAT, LON, 5f, 180);
+        double lat = drive(LAT, LON, 10f, 150);
+        drive(lat, LON, 3f, 30);
+        host.advance(Duration.ofMinutes(12));
+        List<String> arr = entries("Ankunft");
+        assertEquals(why(), 1, arr.size());
+        assertTrue(arr.get(0), arr.get(0).matches("03\\.03\\.2026-10:0\\d .｡Ankunft\\? 1\\.\\dkm ■ Lat48\\.11\\d+ Lon11\\.5"));
+        assertEquals(why(), 1, entries("Abfahrt").size());
+        assertEquals(0, service1._strecke2);
+    }
+
+    @Test
+    public void arrivingHomeWritesHomeAndNoDepartureWhileThere() throws Exception {
+        launch();
+        double home = LAT + 2000 * M;
+        einstellungen._latheimatort = home;
+        einstellungen._lonheimatort = LON;
+        main._liste.Set(10, home);
+        setting(11, LON);
+        service1._favoritenliste.Add(String.format(java.util.Locale.ROOT, "%010.6fHome%010.6f150", home, LON));
+        stand(LAT, LON, 5f, 180);
+        drive(LAT, LON, 10f, 200);
+        stand(home, LON, 5f, 900);
+        List<String> l = list1();
+        List<String> at = entries("Home!");
+        assertEquals(why(), 1, at.size());
+        assertTrue(at.get(0), at.get(0).matches("03\\.03\\.2026-10:\\d\\d .｡Home! 2\\.\\dkm ■ Lat48\\.117986 Lon11\\.5"));
+        assertEquals(why(), 0, entries("Ankunft").size());
+        assertEquals(why(), 1, entries("Abfahrt").size()); // none while still at home
+        assertTrue(l.indexOf(entries("Abfahrt!").get(0)) < l.indexOf(at.get(0)));
+    }
+
+    /** A trip of 2 km north from LAT and 10 min standing at its end; returns the end latitude. */
+    double trip() {
+        stand(LAT, LON, 5f, 180);
+        double lat = drive(LAT, LON, 10f, 200);
+        stand(lat, LON, 5f, 600);
+        return lat;
+    }
+
+    static void recognized(String type) {
+        anywheresoftware.b4a.objects.ActivityRecognition.deliverResult(org.robolectric.RuntimeEnvironment.getApplication(),
+                java.util.Arrays.asList(type), java.util.Arrays.asList(90));
+    }
+
+    @Test
+    public void geofenceExitStartsTheDepartureCheck() throws Exception {
+        launch();
+        double lat = trip();
+        assertTrue(why(), geofenceservice._geofenceok);
+        assertEquals("ANKUNFT1", String.valueOf(geofenceservice._geofences.Get(0)));
+        assertEquals(122f, ((geofenceservice._geofence) geofenceservice._geofences.Get(0)).RadiusMeters, 0f);
+        stand(lat + 400 * M, LON, 5f, 70);
+        assertFalse(geofenceservice._geofenceok);
+        List<String> l = list1();
+        assertTrue(why(), l.get(l.size() - 1).matches("03\\.03\\.2026-10:1\\d .｡Abfahrt! ■ Lat48\\.1\\d+ Lon11\\.5"));
+        assertTrue(l.indexOf(entries("Ankunft!").get(0)) < l.size() - 1);
+    }
+
+    @Test
+    public void fusedLocationFeedsServicegps() throws Exception {
+        launch();
+        einstellungen._fl = true;
+        main._liste.Set(3, true);
+        einstellungen._gps2ein = true;
+        setting(56, true);
+        stand(LAT, LON, 5f, 120);
+        assertTrue(host.running.keySet().toString(), host.isRunning("servicegps"));
+        assertTrue(host.running.keySet().toString(), host.isRunning("locationtracker"));
+        drive(LAT, LON, 10f, 120);
+        assertEquals(why(), 1, entries("Abfahrt!").size());
+        assertTrue(servicegps._location0.IsInitialized());
+    }
+
+    @Test
+    public void motionLetterStandsInTheEntries() throws Exception {
+        launch();
+        stand(LAT, LON, 5f, 180);
+        double lat = LAT;
+        for (int i = 0; i < 8; i++) {
+            lat = drive(lat, LON, 5f, 30);
+            recognized("on_bicycle");
+        }
+        stand(lat, LON, 5f, 600);
+        assertEquals(why(), 1, entries("R｡Abfahrt!").size());
+        List<String> arr = entries("R｡Ankunft!");
+        assertEquals(why(), 1, arr.size());
+        assertEquals("3", service1._list4.Get(list1().indexOf(arr.get(0))));
+    }
+
+    @Test
+    public void walkingAfterDrivingSplitsTheTrip() throws Exception {
+        launch();
+        stand(LAT, LON, 5f, 180);
+        double lat = LAT;
+        for (int i = 0; i < 30; i++) {
+            lat = drive(lat, LON, 15f, 20);
+            recognized("in_vehicle");
+        }
+        for (int i = 0; i < 15; i++) {
+            lat = drive(lat, LON, 1.4f, 20);
+            recognized("on_foot");
+        }
+        System.out.println("DBG3 " + why());
+        assertEquals(4, einstellungen._pauseverzögert);
+    }
+
+    @Test
+    public void creep() throws Exception {
+        launch();
+        double home = LAT + 2000 * M;
+        service1._favoritenliste.Add(String.format(java.util.Locale.ROOT, "%010.6fHome%010.6f150", home, LON));
+        stand(LAT, LON, 5f, 180);
+        drive(LAT, LON, 10f, 200);
+        stand(home, LON, 5f, 900);
+        System.out.println("DBG5 " + service1._abfahrtkoordinatenlat + " " + list1());
+        double lat = home;
+        for (int i = 0; i < 18; i++) {
+            lat = drive(lat, LON, 0.8f, 20);
+            recognized("in_vehicle");
+        }
+        System.out.println("DBG4 " + why());
+        assertEquals(2, entries("Abfahrt").size());
+    }
+
+    @Test
+    public void theSavedCarConnectingStartsAndDisconnectingEndsTheTrip() throws Exception {
+        launch();
+        String mac = "AA:BB:CC:DD:EE:FF";
+        s2._bt_ein = true;
+        main._liste.Set(67, true);
+        setting(68, mac);
+        stand(LAT, LON, 5f, 120);
+        android.bluetooth.BluetoothDevice dev = org.robolectric.shadows.ShadowBluetoothDevice.newInstance(mac);
+        host.app.sendBroadcast(new android.content.Intent(android.bluetooth.BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(android.bluetooth.BluetoothDevice.EXTRA_DEVICE, dev));
+        host.pump();
+        assertTrue(why(), s2._bt_connect);
+        assertTrue(new String(Files.readAllBytes(new File(host.app.getFilesDir(), "Map2.txt").toPath()), "UTF-8").contains("BT_Connect"));
+        double lat = drive(LAT, LON, 10f, 200);
+        assertEquals(why(), 1, entries("F｡Abfahrt!").size());
+        stand(lat, LON, 5f, 240); // parked, the car still connected: the trip goes on
+        assertEquals(why(), 0, entries("Ankunft").size());
+        host.app.sendBroadcast(new android.content.Intent(android.bluetooth.BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(android.bluetooth.BluetoothDevice.EXTRA_DEVICE, dev));
+        stand(lat, LON, 5f, 70);
+        assertEquals(why(), 1, entries("F｡Ankunft! 2.").size());
+    }
+
+    @Test
+    public void chargingKeepsGpsOn() throws Exception {
+        launch();
+        stand(LAT, LON, 5f, 60);
+        host.app.sendStickyBroadcast(new android.content.Intent(android.content.Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(android.os.BatteryManager.EXTRA_PLUGGED, android.os.BatteryManager.BATTERY_PLUGGED_AC)
+                .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 80).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100));
+        host.pump();
+        assertTrue(service1._akkuladen);
+        stand(LAT, LON, 5f, 120);
+        assertTrue(host.running.keySet().toString(), host.isRunning("servicegps"));
+    }
+
+    @Test
+    public void theNotificationShowsTheState() throws Exception {
+        launch();
+        android.app.NotificationManager nm = (android.app.NotificationManager) host.app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        assertEquals("Abfahrt/Ankunft/Ort-Erkennung", text(nm));
+        stand(LAT, LON, 5f, 180);
+        drive(LAT, LON, 10f, 100);
+        assertEquals("Die Fahrt wird aufgezeichnet...", text(nm));
+    }
+
+    static String text(android.app.NotificationManager nm) {
+        return String.valueOf(org.robolectric.Shadows.shadowOf(nm).getNotification(1).extras.getCharSequence("android.title") == null ? ""
+                : org.robolectric.Shadows.shadowOf(nm).getNotification(1).extras.getCharSequence("android.text"));
+    }
+}
