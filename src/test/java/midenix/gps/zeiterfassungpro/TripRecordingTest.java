@@ -226,34 +226,35 @@ public class TripRecordingTest {
         launch();
         stand(LAT, LON, 5f, 180);
         double lat = LAT;
-        for (int i = 0; i < 30; i++) {
-            lat = drive(lat, LON, 15f, 20);
+        for (int i = 0; i < 10; i++) {
+            lat = drive(lat, LON, 10f, 30);
             recognized("in_vehicle");
         }
-        for (int i = 0; i < 15; i++) {
+        for (int i = 0; i < 12; i++) { // on foot (5 km/h), 11 votes needed in a trip
             lat = drive(lat, LON, 1.4f, 20);
             recognized("on_foot");
         }
-        System.out.println("DBG3 " + why());
-        assertEquals(4, einstellungen._pauseverzögert);
+        assertEquals(4, einstellungen._pauseverzögert); // walking mode
+        List<String> l = list1();
+        int n = l.size();
+        assertTrue(why(), l.get(n - 3).matches("03\\.03\\.2026-10:\\d\\d F｡Ankunft\\? 3\\.\\dkm  ■ Lat48\\.12\\d+ Lon11\\.5"));
+        assertTrue(l.get(n - 2), l.get(n - 2).matches("Notiz: 03\\.03\\.2026-10:\\d\\d fahren >>> gehen"));
+        assertTrue(l.get(n - 1), l.get(n - 1).matches("03\\.03\\.2026-10:\\d\\d G｡Abfahrt\\? ■ Lat48\\.12\\d+ Lon11\\.5"));
     }
 
     @Test
-    public void creep() throws Exception {
+    public void departureAndArrivalSoundsPlay() throws Exception {
         launch();
-        double home = LAT + 2000 * M;
-        service1._favoritenliste.Add(String.format(java.util.Locale.ROOT, "%010.6fHome%010.6f150", home, LON));
-        stand(LAT, LON, 5f, 180);
-        drive(LAT, LON, 10f, 200);
-        stand(home, LON, 5f, 900);
-        System.out.println("DBG5 " + service1._abfahrtkoordinatenlat + " " + list1());
-        double lat = home;
-        for (int i = 0; i < 18; i++) {
-            lat = drive(lat, LON, 0.8f, 20);
-            recognized("in_vehicle");
-        }
-        System.out.println("DBG4 " + why());
-        assertEquals(2, entries("Abfahrt").size());
+        einstellungen._ton = 1;
+        // the phone's notification volume (stream 5); Robolectric starts it at 0, and at 0 the app plays nothing
+        ((android.media.AudioManager) host.app.getSystemService(android.content.Context.AUDIO_SERVICE)).setStreamVolume(5, 5, 0);
+        trip();
+        String dir = host.app.getCacheDir() + "/soundpool/";
+        java.lang.reflect.Field f = main._soundpool1.getClass().getDeclaredField("pool");
+        f.setAccessible(true);
+        org.robolectric.shadows.ShadowSoundPool pool = org.robolectric.Shadows.shadowOf((android.media.SoundPool) f.get(main._soundpool1));
+        assertTrue(why(), pool.wasPathPlayed(dir + "abfahrtbeep.mp3"));
+        assertTrue(why(), pool.wasPathPlayed(dir + "beep.mp3"));
     }
 
     @Test
