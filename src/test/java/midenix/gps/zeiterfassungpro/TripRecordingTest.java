@@ -243,6 +243,32 @@ public class TripRecordingTest {
     }
 
     @Test
+    public void inAVehicleTheDistanceCheckRuns() throws Exception {
+        launch();
+        double home = LAT + 2000 * M;
+        einstellungen._latheimatort = home;
+        einstellungen._lonheimatort = LON;
+        main._liste.Set(10, home);
+        setting(11, LON);
+        service1._favoritenliste.Add(String.format(java.util.Locale.ROOT, "%010.6fHome%010.6f050", home, LON));
+        stand(LAT, LON, 5f, 180);
+        drive(LAT, LON, 10f, 200);
+        stand(home, LON, 5f, 900);
+        assertEquals(why(), 1, entries("Home!").size()); // stores the departure point
+        stand(home + 100 * M, LON, 5f, 300); // 100 m off: outside Home (50 m), inside the geofence (122 m)
+        stand(home, LON, 5f, 300);
+        assertEquals(why(), 1, entries("Abfahrt!").size());
+        for (int i = 0; i < 9; i++) { // the same step, the phone now in a car
+            host.advance(Duration.ofSeconds(10));
+            host.fix(home + 100 * M, LON, 0f, 5f);
+            recognized("in_vehicle");
+        }
+        List<String> l = list1();
+        assertTrue(why(), l.get(l.size() - 1).matches("03\\.03\\.2026-10:\\d\\d F｡Abfahrt! ■ Lat48\\.117985 Lon11\\.5"));
+        assertTrue(why(), why().contains("Abfahrt in_vehicle!"));
+    }
+
+    @Test
     public void departureAndArrivalSoundsPlay() throws Exception {
         launch();
         einstellungen._ton = 1;
