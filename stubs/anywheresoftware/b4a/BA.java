@@ -23,7 +23,6 @@ public class BA {
     public android.app.Service service;
     public HashMap<String, Method> htSubs = new HashMap<>();
     public Class<?> subsClass;
-    public final String className;
 
     private final Context context;
     private boolean paused = true;
@@ -36,7 +35,6 @@ public class BA {
 
     public BA(Context ctx, Object x, Object y, String pkg, String className) {
         this.context = ctx;
-        this.className = className;
         Context app = ctx.getApplicationContext();
         applicationContext = app != null ? app : ctx;
         anywheresoftware.b4a.keywords.Common.Density = ctx.getResources().getDisplayMetrics().density;

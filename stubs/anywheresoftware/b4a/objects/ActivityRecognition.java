@@ -21,7 +21,6 @@ public class ActivityRecognition {
 
     private BA ba;
     private String eventName;
-    private int intervalMs;
 
     public void Initialize(String eventName, BA ba) {
         this.eventName = eventName.toLowerCase();
@@ -30,7 +29,6 @@ public class ActivityRecognition {
 
     /** Asks for recognition results every intervalMs; the stand-in connects at once. */
     public void Connect(int intervalMs) {
-        this.intervalMs = intervalMs;
         final BA target = ba;
         final String event = eventName + "_connected";
         new Handler(Looper.getMainLooper()).post(() -> target.raiseEvent(null, event, true));

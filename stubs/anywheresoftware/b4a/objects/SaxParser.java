@@ -6,7 +6,6 @@
 package anywheresoftware.b4a.objects;
 
 import org.xml.sax.Attributes;
-import org.xml.sax.helpers.AttributesImpl;
 import org.xml.sax.helpers.DefaultHandler;
 
 import java.io.InputStream;
@@ -44,7 +43,7 @@ public class SaxParser {
             @Override
             public void startElement(String uri, String localName, String qName, Attributes attributes) {
                 String name = localName.isEmpty() ? qName : localName;
-                ba.raiseEvent(null, start, uri, name, new AttributesWrapper(attributes));
+                ba.raiseEvent(null, start, uri, name, new AttributesWrapper());
                 Parents.Add(name);
                 texts.push(new StringBuilder());
             }
@@ -66,12 +65,7 @@ public class SaxParser {
         });
     }
 
-    /** The attributes of a start element (a copy, as SAX reuses its object). */
+    /** The attributes of a start element: the app reads none, so it carries nothing. */
     public static class AttributesWrapper {
-        private final Attributes attributes;
-
-        AttributesWrapper(Attributes a) {
-            attributes = new AttributesImpl(a);
-        }
     }
 }

@@ -86,15 +86,6 @@ public class File {
         }
     }
 
-    public static String ReadString(String dir, String name) throws IOException {
-        StringBuilder sb = new StringBuilder();
-        try (BufferedReader r = reader(dir, name)) {
-            char[] buf = new char[4096];
-            for (int n; (n = r.read(buf)) > 0; ) sb.append(buf, 0, n);
-        }
-        return sb.toString();
-    }
-
     private static Writer writer(String dir, String name) throws IOException {
         return new OutputStreamWriter(new FileOutputStream(new java.io.File(dir, name)), StandardCharsets.UTF_8);
     }
@@ -177,10 +168,6 @@ public class File {
 
         public OutputStream getObject() {
             return stream;
-        }
-
-        public void Close() throws IOException {
-            stream.close();
         }
     }
 }

@@ -60,9 +60,6 @@ public class einstellungen extends android.app.Activity {
 	public static String _k4text = "";
 	public static String _k5text = "";
 	public static String _k6text = "";
-	public anywheresoftware.b4a.keywords.Common __c = null;
-	public midenix.gps.zeiterfassungpro.main _main = null;
-	public midenix.gps.zeiterfassungpro.modul1 _modul1 = null;
 
 	public static Class<?> getObject() {
 		return einstellungen.class;

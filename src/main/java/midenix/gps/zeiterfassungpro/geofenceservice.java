@@ -36,20 +36,14 @@ public class geofenceservice extends android.app.Service {
 	public static anywheresoftware.b4a.objects.collections.Map _geofencestatus = null;
 	/** Id -> expiry time (ticks) */
 	public static anywheresoftware.b4a.objects.collections.Map _geofenceablauf = null;
-	public anywheresoftware.b4a.keywords.Common __c = null;
-	public midenix.gps.zeiterfassungpro.main _main = null;
-	public midenix.gps.zeiterfassungpro.modul1 _modul1 = null;
-	public midenix.gps.zeiterfassungpro.service1 _service1 = null;
 
 	public static class _geofence {
-		public boolean IsInitialized;
 		public String Id;
 		public anywheresoftware.b4a.gps.LocationWrapper Center;
 		public float RadiusMeters;
 		public long ExpirationMs;
 
 		public void Initialize() {
-			IsInitialized = true;
 			Id = "";
 			Center = new anywheresoftware.b4a.gps.LocationWrapper();
 			Center.Initialize();
@@ -109,11 +103,6 @@ public class geofenceservice extends android.app.Service {
 	}
 
 	@Override
-	public void onStart(android.content.Intent intent, int startId) {
-		onStartCommand(intent, 0, 0);
-	}
-
-	@Override
 	public int onStartCommand(final android.content.Intent intent, int flags, int startId) {
 		if (!ServiceHelper.StarterHelper.onStartCommand(processBA, new Runnable() {
 			@Override
@@ -134,11 +123,6 @@ public class geofenceservice extends android.app.Service {
 		}
 		processBA.runHook("onstartcommand", this, new Object[]{intent, flags, startId});
 		return android.app.Service.START_STICKY;
-	}
-
-	@Override
-	public void onTaskRemoved(android.content.Intent intent) {
-		super.onTaskRemoved(intent);
 	}
 
 	@Override

@@ -75,21 +75,6 @@ public class main extends android.app.Activity {
 	public static anywheresoftware.b4a.objects.Timer _maintimer = null;
 	/** number of entries the list on screen was drawn from */
 	public static int _listegezeigt = 0;
-	public anywheresoftware.b4a.keywords.Common __c = null;
-	public midenix.gps.zeiterfassungpro.modul1 _modul1 = null;
-	public midenix.gps.zeiterfassungpro.modul2 _modul2 = null;
-	public midenix.gps.zeiterfassungpro.servicegps _servicegps = null;
-	public midenix.gps.zeiterfassungpro.u _u = null;
-	public midenix.gps.zeiterfassungpro.modul3 _modul3 = null;
-	public midenix.gps.zeiterfassungpro.locationtracker _locationtracker = null;
-	public midenix.gps.zeiterfassungpro.geofenceservice _geofenceservice = null;
-	public midenix.gps.zeiterfassungpro.service1 _service1 = null;
-	public midenix.gps.zeiterfassungpro.servicetimer _servicetimer = null;
-	public midenix.gps.zeiterfassungpro.modultrack _modultrack = null;
-	public midenix.gps.zeiterfassungpro.einstellungen _einstellungen = null;
-	public midenix.gps.zeiterfassungpro.s2 _s2 = null;
-	public midenix.gps.zeiterfassungpro.recognitionservice _recognitionservice = null;
-	public midenix.gps.zeiterfassungpro.modul3keingps _modul3keingps = null;
 	// views of this activity
 	public ScrollView _scrollview = null;
 	public LinearLayout _listpanel = null;

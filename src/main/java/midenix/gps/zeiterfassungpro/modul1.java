@@ -30,25 +30,14 @@ public class modul1 {
 	public static String _exportinputtext = "";
 	public static boolean _austasteeinfuegen = false;
 	public static String _währung = "";
-	public Common __c = null;
 	public main _main = null;
-	public modul2 _modul2 = null;
-	public servicegps _servicegps = null;
 	public u _u = null;
 	public modul3 _modul3 = null;
 	public locationtracker _locationtracker = null;
-	public geofenceservice _geofenceservice = null;
 	public service1 _service1 = null;
-	public servicetimer _servicetimer = null;
-	public modultrack _modultrack = null;
 	public einstellungen _einstellungen = null;
 	public s2 _s2 = null;
 	public recognitionservice _recognitionservice = null;
-	public modul3keingps _modul3keingps = null;
-
-	public static Object getObject() {
-		throw new RuntimeException("Code module does not support this method.");
-	}
 
 	private static BA _prozessba(BA _ba) {
 		return _ba == null || _ba.processBA == null ? _ba : _ba.processBA;

@@ -1,20 +1,19 @@
 // Stands in for the FusedLocationProvider library's LocationRequest (Google Play services on a
-// device): holds the requested interval, priority and smallest displacement.
+// device): holds the requested interval and smallest displacement (the priority is
+// not kept: the stand-in's fixes come from one provider).
 package uk.co.martinpearman.b4a.fusedlocationprovider;
 
 public class LocationRequest {
     long intervalMs = 1000;
-    int priority = 100;
     float smallestDisplacementM = 0;
 
     public void Initialize() {
         intervalMs = 1000;
-        priority = 100;
         smallestDisplacementM = 0;
     }
 
     public LocationRequest SetInterval(long ms) { intervalMs = ms; return this; }
-    public LocationRequest SetPriority(int p) { priority = p; return this; }
+    public LocationRequest SetPriority(int p) { return this; }
     public LocationRequest SetSmallestDisplacement(float m) { smallestDisplacementM = m; return this; }
 
     /** The request itself is what RequestLocationUpdates takes. */
