@@ -57,12 +57,7 @@ public class AddressLookupTest {
     }
 
     static void drive(AppHost host) throws Exception {
-        for (String line : Files.readAllLines(new File("examples/trip.txt").toPath())) {
-            if (line.startsWith("#")) continue;
-            String[] p = line.split(",");
-            host.advance(Duration.ofSeconds(Long.parseLong(p[3])));
-            host.fix(Double.parseDouble(p[0]), Double.parseDouble(p[1]), Float.parseFloat(p[2]), 5f);
-        }
+        host.drive("examples/trip.txt", 0, Integer.MAX_VALUE);
     }
 
     /** OkHttp answers on its own threads and posts to the main looper: let the clock run on until done (bounded). */

@@ -159,6 +159,22 @@ public class AppHost {
         }
     }
 
+    /**
+     * Replays the fixes of a file as the device's GPS gives them, lines from..to (comments not counted): one
+     * "lat,lon[,speed m/s][,seconds after the previous fix]" a line; the clock runs on between them.
+     */
+    public void drive(String file, int from, int to) throws java.io.IOException {
+        java.util.List<String> fixes = new java.util.ArrayList<>();
+        for (String line : java.nio.file.Files.readAllLines(new java.io.File(file).toPath())) {
+            if (line.trim().split(",").length >= 2 && !line.trim().startsWith("#")) fixes.add(line.trim());
+        }
+        for (String line : fixes.subList(Math.min(from, fixes.size()), Math.min(to, fixes.size()))) {
+            String[] p = line.split(",");
+            advance(Duration.ofSeconds(p.length > 3 ? Long.parseLong(p[3].trim()) : 1));
+            fix(Double.parseDouble(p[0]), Double.parseDouble(p[1]), p.length > 2 ? Float.parseFloat(p[2].trim()) : 0f, 5f);
+        }
+    }
+
     /** The device's GPS reports a fix. */
     public void fix(double lat, double lon, float speed, float accuracy) {
         Location l = new Location(LocationManager.GPS_PROVIDER);

@@ -36,12 +36,7 @@ import anywheresoftware.b4a.BA;
 public class ExportTest {
     /** Drives the 2-km trip of examples/trip.txt: a departure and an arrival. */
     static void drive(AppHost host) throws Exception {
-        for (String line : Files.readAllLines(new File("examples/trip.txt").toPath())) {
-            if (line.startsWith("#")) continue;
-            String[] p = line.split(",");
-            host.advance(Duration.ofSeconds(Long.parseLong(p[3])));
-            host.fix(Double.parseDouble(p[0]), Double.parseDouble(p[1]), Float.parseFloat(p[2]), 5f);
-        }
+        host.drive("examples/trip.txt", 0, Integer.MAX_VALUE);
         host.advance(Duration.ofMinutes(10));
     }
 

@@ -52,13 +52,7 @@ public class ModuleCallsTest {
     }
 
     static void drive(AppHost host, int from, int to) throws Exception {
-        List<String> fixes = Files.readAllLines(new File("examples/trip.txt").toPath());
-        fixes.removeIf(s -> s.startsWith("#"));
-        for (String f : fixes.subList(from, Math.min(to, fixes.size()))) {
-            String[] p = f.split(",");
-            host.advance(Duration.ofSeconds(Long.parseLong(p[3])));
-            host.fix(Double.parseDouble(p[0]), Double.parseDouble(p[1]), Float.parseFloat(p[2]), 5f);
-        }
+        host.drive("examples/trip.txt", from, to);
     }
 
     /** The user presses a button of the dialog that the next call shows. */

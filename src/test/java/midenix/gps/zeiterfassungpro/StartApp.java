@@ -20,15 +20,7 @@ public class StartApp {
     public void run() throws Exception {
         AppHost host = new AppHost().launch(System.currentTimeMillis());
         String fixes = System.getProperty("fixes", "");
-        if (!fixes.isEmpty()) {
-            for (String line : Files.readAllLines(new File(fixes).toPath())) {
-                String[] p = line.trim().split(",");
-                if (p.length < 2 || line.trim().startsWith("#")) continue;
-                host.advance(Duration.ofSeconds(p.length > 3 ? Long.parseLong(p[3].trim()) : 1));
-                host.fix(Double.parseDouble(p[0]), Double.parseDouble(p[1]),
-                        p.length > 2 ? Float.parseFloat(p[2].trim()) : 0f, 5f);
-            }
-        }
+        if (!fixes.isEmpty()) host.drive(fixes, 0, Integer.MAX_VALUE);
         host.advance(Duration.ofSeconds(Long.getLong("after", 600)));
         System.out.println("=== Trip list (main) ===");
         for (String entry : host.mainList()) System.out.println(entry);

@@ -3,7 +3,6 @@ package midenix.gps.zeiterfassungpro;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -32,12 +31,7 @@ public class StartTest {
     @Test
     public void aDriveOfTwoKilometresGivesDepartureAndArrival() throws Exception {
         AppHost host = new AppHost().launch(at(3, 10, 0));
-        for (String line : Files.readAllLines(new File("examples/trip.txt").toPath())) {
-            if (line.startsWith("#")) continue;
-            String[] p = line.split(",");
-            host.advance(Duration.ofSeconds(Long.parseLong(p[3])));
-            host.fix(Double.parseDouble(p[0]), Double.parseDouble(p[1]), Float.parseFloat(p[2]), 5f);
-        }
+        host.drive("examples/trip.txt", 0, Integer.MAX_VALUE);
         host.advance(Duration.ofMinutes(10));
         List<String> shown = host.mainList();
         assertTrue(shown.toString(), shown.stream().anyMatch(s -> s.matches("03\\.03\\.2026-10:0\\d .*Abfahrt! ■ Lat48\\.10\\d+ Lon11\\.5")));
