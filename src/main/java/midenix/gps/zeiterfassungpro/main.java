@@ -565,28 +565,13 @@ public class main extends android.app.Activity {
 		_bmp14 = new CanvasWrapper.BitmapWrapper();
 		_bmp15 = new CanvasWrapper.BitmapWrapper();
 		_bmp16 = new CanvasWrapper.BitmapWrapper();
-		// category colours 1 blue, 2 red, 3 yellow, 4 green, 5 magenta, 6 cyan, as small images in
-		// the internal folder (kat1.png ... kat6.png)
-		CanvasWrapper.BitmapWrapper[] _bmps = new CanvasWrapper.BitmapWrapper[]{_bmp11, _bmp12, _bmp13, _bmp14, _bmp15, _bmp16};
-		int[] _farben = new int[]{0xFF2060E0, 0xFFE02020, 0xFFF0D000, 0xFF20A040, 0xFFC040C0, 0xFF20C0C0};
-		for (int _i = 0; _i < 6; _i++) {
-			try {
-				String _datei = "kat" + BA.NumberToString(_i + 1) + ".png";
-				if (!File.Exists(File.getDirInternal(), _datei)) {
-					android.graphics.Bitmap _b = android.graphics.Bitmap.createBitmap(4, 8, android.graphics.Bitmap.Config.ARGB_8888);
-					_b.eraseColor(_farben[_i]);
-					java.io.FileOutputStream _out = new java.io.FileOutputStream(new java.io.File(File.getDirInternal(), _datei));
-					try {
-						_b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, _out);
-					} finally {
-						_out.close();
-					}
-				}
-				_bmps[_i].Initialize(File.getDirInternal(), _datei);
-			} catch (Exception e) {
-				BA.LogInfo("category image " + (_i + 1) + ": " + e);
-			}
-		}
+		// category colours 1 blue, 2 red, 3 yellow, 4 green, 5 magenta, 6 cyan (assets kat1.png ... kat6.png)
+		_bmp11.Initialize(File.getDirAssets(), "kat1.png");
+		_bmp12.Initialize(File.getDirAssets(), "kat2.png");
+		_bmp13.Initialize(File.getDirAssets(), "kat3.png");
+		_bmp14.Initialize(File.getDirAssets(), "kat4.png");
+		_bmp15.Initialize(File.getDirAssets(), "kat5.png");
+		_bmp16.Initialize(File.getDirAssets(), "kat6.png");
 		return "";
 	}
 }

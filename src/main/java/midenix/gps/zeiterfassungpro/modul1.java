@@ -58,22 +58,12 @@ public class modul1 {
 					mostCurrent._service1._listlog.Initialize();
 				}
 				mostCurrent._service1._listlog.Add((Object) (_zeit + " " + _kurz));
-				if (mostCurrent._service1._listlog.getSize() > 7000) {
-					for (int _i = 0; _i < 1000; _i++) {
-						mostCurrent._service1._listlog.RemoveAt(0);
-					}
-				}
 			}
 			if (mostCurrent._service1._listlogtest != null && (_detail && _lang.length() > 0)) {
 				if (!mostCurrent._service1._listlogtest.IsInitialized()) {
 					mostCurrent._service1._listlogtest.Initialize();
 				}
 				mostCurrent._service1._listlogtest.Add((Object) (_zeit + " " + _lang));
-				if (mostCurrent._service1._listlogtest.getSize() > 7000) {
-					for (int _i = 0; _i < 1000; _i++) {
-						mostCurrent._service1._listlogtest.RemoveAt(0);
-					}
-				}
 			}
 			String _zeile = _kurz;
 			if (_lang.length() > 0 && !_lang.equals(_kurz)) {
@@ -98,9 +88,7 @@ public class modul1 {
 		if (!_f.getParentFile().exists()) {
 			_f.getParentFile().mkdirs();
 		}
-		// the file starts over at 1 MB
-		boolean _anhaengen = _f.length() < 1000000;
-		java.io.OutputStream _out = File.OpenOutput(_dir, _datei, _anhaengen).getObject();
+		java.io.OutputStream _out = File.OpenOutput(_dir, _datei, true).getObject();
 		try {
 			_out.write((_zeile + "\n").getBytes("UTF-8"));
 		} finally {
@@ -199,21 +187,10 @@ public class modul1 {
 			}
 			if (mostCurrent._service1._list1.getSize() == 0 && File.Exists(File.getDirInternal(), "List1.txt")
 					&& File.Exists(File.getDirInternal(), "List4.txt")) {
-				List _l1 = File.ReadList(File.getDirInternal(), "List1.txt");
-				List _l2 = File.ReadList(File.getDirInternal(), "List2.txt");
-				List _l3 = File.ReadList(File.getDirInternal(), "List3.txt");
-				List _l4 = File.ReadList(File.getDirInternal(), "List4.txt");
-				// the lists must stay parallel: a damaged file cuts all four to the shortest
-				int _n = Math.min(Math.min(_l1.getSize(), _l2.getSize()), Math.min(_l3.getSize(), _l4.getSize()));
-				if (_n != _l1.getSize() || _n != _l4.getSize()) {
-					_listlogger(_ba, "ERROR: Listen", "Listenladen: Listen ungleich lang " + BA.NumberToString(_l1.getSize()) + "/" + BA.NumberToString(_l4.getSize()), true, true);
-				}
-				for (int _i = 0; _i < _n; _i++) {
-					mostCurrent._service1._list1.Add(_l1.Get(_i));
-					mostCurrent._service1._list2.Add(_l2.Get(_i));
-					mostCurrent._service1._list3.Add(_l3.Get(_i));
-					mostCurrent._service1._list4.Add(_l4.Get(_i));
-				}
+				mostCurrent._service1._list1.AddAll(File.ReadList(File.getDirInternal(), "List1.txt"));
+				mostCurrent._service1._list2.AddAll(File.ReadList(File.getDirInternal(), "List2.txt"));
+				mostCurrent._service1._list3.AddAll(File.ReadList(File.getDirInternal(), "List3.txt"));
+				mostCurrent._service1._list4.AddAll(File.ReadList(File.getDirInternal(), "List4.txt"));
 			}
 			if (!mostCurrent._service1._favoritenliste.IsInitialized()) {
 				mostCurrent._service1._favoritenliste.Initialize();

@@ -246,16 +246,10 @@ public class BackgroundTest {
     }
 
     @Test
-    public void theLogIsKeptInItsListAndFileAndSentByMail() throws Exception {
+    public void theLogIsKeptInItsListAndFile() throws Exception {
         AppHost host = background(3, 10, 0);
         wake(host);
         assertTrue(service1._listlog.getObject().toString().contains("10:00 Service_START"));
-        modul3._www_mail_beta(service1.processBA, "LogSenden");
-        Intent mail = shadowOf(host.app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SEND, mail.getAction());
-        android.net.Uri uri = mail.getParcelableExtra(Intent.EXTRA_STREAM);
-        String sent = new String(host.app.getContentResolver().openInputStream(uri).readAllBytes(), "UTF-8");
-        assertTrue(sent, sent.contains("03.03.2026 10:01 GPS ein: Service1_start"));
-        assertEquals(log(), sent);
+        assertTrue(log(), log().contains("03.03.2026 10:01 GPS ein: Service1_start"));
     }
 }

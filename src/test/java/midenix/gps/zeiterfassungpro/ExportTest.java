@@ -102,9 +102,13 @@ public class ExportTest {
             assertTrue(text, text.contains("GPS Zeiterfassung Fahrtenbuch"));
             assertTrue(text, text.matches("(?s).*Privat: 03\\.03\\.2026-23:0\\d F Abfahrt! +Lat48\\.10\\d+ Lon11\\.5 www\\.google\\.com/maps/place/48\\.1\\d*,11\\.5.*"));
             assertTrue(text, text.matches("(?s).*Privat: 03\\.03\\.2026-23:\\d\\d F Ankunft! 2\\.\\dkm +Lat48\\.11.*"));
-            int images = 0; // the logo and the mark of category 1
-            for (org.apache.pdfbox.cos.COSName n : doc.getPage(0).getResources().getXObjectNames()) images++;
-            assertEquals(2, images);
+            List<String> images = new java.util.ArrayList<>(); // the logo and the mark of category 1 (kat1.png)
+            for (org.apache.pdfbox.cos.COSName n : doc.getPage(0).getResources().getXObjectNames()) {
+                java.awt.image.BufferedImage i = ((org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject) doc.getPage(0).getResources().getXObject(n)).getImage();
+                images.add(i.getWidth() + "x" + i.getHeight() + " " + Integer.toHexString(i.getRGB(1, 1)));
+            }
+            assertEquals(2, images.size());
+            assertTrue(images.toString(), images.contains("4x8 ff2060e0"));
         }
         assertTrue(new File(sync, "GPSZ 2026-03-03.pdf").exists());
         assertTrue(new File(sync, "GPSZ 2026-03-03.csv").exists());
