@@ -1968,7 +1968,7 @@ return "";
 
             try {
                 if (Common.IsPaused(processBA, main.getObject())) {
-                    if ((DateTime.getNow() - _lastlocation.getTime()) / (double) 1000 == 55.55) {
+                    if ((DateTime.getNow() - _lastlocation.getTime()) / (double) 1000 > 55.55) {
                         _gpsalterms = (float) (9999);
                         _gpsaltermp = (float) (99000);
                         if (StartingIntent.getFlags() == 4) {

@@ -143,6 +143,19 @@ public class TripRecordingTest {
     }
 
     @Test
+    public void inTheBackgroundALostGpsGivesOneAnkunftFragezeichenAndNoMore() throws Exception {
+        launch(); // service1's start marks the last fix as stale, so its old speed starts no departure
+        host.advance(Duration.ofSeconds(2));
+        host.mainController.pause().stop();
+        host.drive("examples/tunnel.txt", 0, Integer.MAX_VALUE); // 3 km, then no fix
+        host.advance(Duration.ofMinutes(15));
+        List<String> l = list1();
+        assertEquals(why(), 1, entries("Ankunft").size());
+        assertEquals(why(), 1, entries("Abfahrt").size());
+        assertTrue(why(), l.get(l.size() - 1).matches("03\\.03\\.2026-10:\\d\\d .｡Ankunft\\? \\d\\.\\dkm ■ Lat48\\.12698 Lon11\\.5"));
+    }
+
+    @Test
     public void arrivingHomeWritesHomeAndNoDepartureWhileThere() throws Exception {
         launch();
         double home = LAT + 2000 * M;
