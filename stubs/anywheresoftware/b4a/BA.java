@@ -58,6 +58,15 @@ public class BA {
     }
 
     public Object raiseEvent(Object sender, String event, Object... params) {
+        return raiseEvent2(sender, false, event, false, params);
+    }
+
+    /** An event for a paused component (an activity in the background, a destroyed service) is dropped unless allowDuringPause. */
+    public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwIfMissing, Object... params) {
+        if (paused && !allowDuringPause) {
+            Log.i("B4A", "ignoring event: " + event);
+            return null;
+        }
         String name = event.toLowerCase();
         if (params == null) params = new Object[0];
         for (Iterator<Object[]> it = waiters.iterator(); it.hasNext(); ) {
@@ -82,10 +91,6 @@ public class BA {
             Log.e("B4A", "cannot call sub " + m.getName(), e);
         }
         return null;
-    }
-
-    public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwIfMissing, Object... params) {
-        return raiseEvent(sender, event, params);
     }
 
     public static boolean isShellModeRuntimeCheck(BA ba) {

@@ -122,7 +122,7 @@ public class main extends android.app.Activity {
 		processBA.loadHtSubs(main.class);
 		initializeProcessGlobals();
 		BA.LogInfo("** Activity (main) Create, isFirst = " + isFirst + " **");
-		processBA.raiseEvent(null, "activity_create", isFirst);
+		processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
 		isFirst = false;
 	}
 
@@ -155,7 +155,7 @@ public class main extends android.app.Activity {
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
-			processBA.raiseEvent(null, "activity_permissionresult", permissions[i],
+			processBA.raiseEvent2(null, true, "activity_permissionresult", false, permissions[i],
 					grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED);
 		}
 	}

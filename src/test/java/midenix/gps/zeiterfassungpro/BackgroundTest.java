@@ -245,6 +245,35 @@ public class BackgroundTest {
         assertEquals("99", kinds.get(home + 1));
     }
 
+    /** Errors that the runtime logged for subs that threw. */
+    static List<String> subErrors() {
+        List<String> out = new java.util.ArrayList<>();
+        for (org.robolectric.shadows.ShadowLog.LogItem i : org.robolectric.shadows.ShadowLog.getLogsForTag("B4A")) {
+            if (i.type == android.util.Log.ERROR) out.add(i.msg + ": " + i.throwable);
+        }
+        return out;
+    }
+
+    @Test
+    public void aStoppedService1GetsNoEventsAndAnInVehicleResultStillStartsTheDeparture() throws Exception {
+        Files.write(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "Favoriten.txt").toPath(),
+                "048.117986Home011.500000050\n".getBytes("UTF-8"));
+        AppHost host = new AppHost().launch(at(3, 10, 0));
+        host.drive("examples/trip.txt", 0, Integer.MAX_VALUE); // arrives at home: the departure point is stored
+        assertTrue(service1._list1.getObject().toString(), service1._list1.getObject().toString().contains("Home!"));
+        host.mainController.pause().stop();
+        while (host.isRunning("service1")) host.advance(Duration.ofSeconds(1));
+        host.app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_PLUGGED, 0));
+        for (int i = 0; i < 40 && !service1._list1.getObject().toString().contains("F｡Abfahrt! ■ Lat48.117985"); i++) { // 100 m off home, in a car
+            host.advance(Duration.ofSeconds(10));
+            host.fix(48.117986 + 100 / 111195.0, 11.5, 0f, 5f);
+            TripRecordingTest.recognized("in_vehicle");
+        }
+        assertEquals(subErrors().toString(), 0, subErrors().size());
+        assertTrue(log(), log().contains("GPS ein: Recognition Vehicle"));
+        assertTrue(service1._list1.getObject().toString(), service1._list1.getObject().toString().endsWith(", 03.03.2026-10:25 F｡Abfahrt! ■ Lat48.117985 Lon11.5]"));
+    }
+
     @Test
     public void theLogIsKeptInItsListAndFile() throws Exception {
         AppHost host = background(3, 10, 0);
