@@ -32,6 +32,7 @@ public class modul1 {
 	public static String _währung = "";
 	public main _main = null;
 	public u _u = null;
+	public modul2 _modul2 = null;
 	public modul3 _modul3 = null;
 	public locationtracker _locationtracker = null;
 	public service1 _service1 = null;
@@ -331,7 +332,8 @@ public class modul1 {
 				if (_m.ContainsKey("Gesamtstrecke")) {
 					mostCurrent._service1._gesamtstrecke = (int) BA.ObjectToNumber(_m.Get("Gesamtstrecke"));
 				}
-				if (_m.ContainsKey("Gesamtstrecke10s")) {
+				// servicegps adds to it while service1 sleeps: a live process keeps its own
+				if (_m.ContainsKey("Gesamtstrecke10s") && mostCurrent._service1._gesamtstrecke10s == 0) {
 					mostCurrent._service1._gesamtstrecke10s = (float) BA.ObjectToNumber(_m.Get("Gesamtstrecke10s"));
 				}
 			}
@@ -500,8 +502,9 @@ public class modul1 {
 	/**
 	 * At arrival: decides from the motion counts whether the trip was by vehicle ("1") or on foot
 	 * or bike ("3"), sets main._kat123 and gives the entries of the trip (from its departure on)
-	 * that category. Always vehicle with tachoimmer or a connected saved Bluetooth device; without
-	 * any motion count the category stays as it is.
+	 * that category. Always vehicle with tachoimmer or a connected saved Bluetooth device; on foot
+	 * in the walking mode (pauseverzögert 4, modul3._pauseverztempein); without any motion count
+	 * the category stays as it is. A trip by vehicle adds its distance to the odometer.
 	 */
 	public static String _kat1oder3neu(BA _ba) throws Exception {
 		try {
@@ -509,12 +512,15 @@ public class modul1 {
 			int _fuss = mostCurrent._recognitionservice._motionf + mostCurrent._recognitionservice._motionb + mostCurrent._recognitionservice._motionr;
 			if (mostCurrent._einstellungen._tachoimmer || (mostCurrent._s2._bt_ein && mostCurrent._s2._bt_connect && mostCurrent._s2._btgerätgespeichert.length() > 0)) {
 				_kat = "1";
-			} else if (_fuss > mostCurrent._recognitionservice._motionv) {
+			} else if (_fuss > mostCurrent._recognitionservice._motionv || mostCurrent._einstellungen._pauseverzögert == 4) {
 				_kat = "3";
 			} else if (mostCurrent._recognitionservice._motionv > 0) {
 				_kat = "1";
 			}
 			mostCurrent._main._kat123 = _kat;
+			if (!_kat.equals("3")) {
+				mostCurrent._modul2._tachostandaddieren(_ba);
+			}
 			int _abfahrt = -1;
 			for (int _i = mostCurrent._service1._list1.getSize() - 1; _i >= 0; _i--) {
 				if (mostCurrent._u._containabfahrt(_ba, BA.ObjectToString(mostCurrent._service1._list1.Get(_i)))) {

@@ -253,6 +253,49 @@ public class TripRecordingTest {
         assertTrue(why(), l.get(n - 3).matches("03\\.03\\.2026-10:\\d\\d F｡Ankunft\\? 3\\.\\dkm  ■ Lat48\\.12\\d+ Lon11\\.5"));
         assertTrue(l.get(n - 2), l.get(n - 2).matches("Notiz: 03\\.03\\.2026-10:\\d\\d fahren >>> gehen"));
         assertTrue(l.get(n - 1), l.get(n - 1).matches("03\\.03\\.2026-10:\\d\\d G｡Abfahrt\\? ■ Lat48\\.12\\d+ Lon11\\.5"));
+        stand(lat, LON, 5f, 900); // the walk ends
+        l = list1();
+        String arr = entries("Ankunft").get(1);
+        assertTrue(why(), arr.matches("03\\.03\\.2026-1\\d:\\d\\d .｡Ankunft! 0\\.\\dkm ■ Lat48\\.12\\d+ Lon11\\.5\\d*"));
+        assertEquals("3", service1._list4.Get(l.indexOf(arr)));
+        assertEquals("3", service1._list4.Get(n - 1));
+    }
+
+    /** The km of an arrival entry ("... Ankunft! 5.3km ■ ..."). */
+    static double km(String entry) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(" (\\d+(\\.\\d)?)km").matcher(entry);
+        assertTrue(entry, m.find());
+        return Double.parseDouble(m.group(1));
+    }
+
+    @Test
+    public void theOdometerGrowsByTheDrivenTrip() throws Exception {
+        launch();
+        setting(21, 45678000.0); // 45678 km
+        stand(LAT, LON, 5f, 180);
+        double lat = drive(LAT, LON, 15f, 350);
+        stand(lat, LON, 5f, 600);
+        stand(LAT, LON, 5f, 120); // and back: the next departure
+        String arr = entries("Ankunft!").get(0);
+        String odo = String.format(" ■ %06d", Math.round(45678 + km(arr)));
+        assertTrue(why(), arr.endsWith(odo));
+        assertTrue(why(), entries("Abfahrt").get(1).endsWith(odo));
+    }
+
+    @Test
+    public void withContinuousGpsTheArrivalKeepsTheDistanceDrivenInTheBackground() throws Exception {
+        launch();
+        einstellungen._gps2ein = true;
+        setting(56, true); // GPS2
+        host.advance(Duration.ofSeconds(2));
+        host.mainController.pause().stop();
+        stand(LAT, LON, 5f, 180);
+        double lat = drive(LAT, LON, 15f, 480);
+        stand(lat, LON, 5f, 900);
+        List<String> l = list1();
+        String dep = entries("Abfahrt").get(0), arr = entries("Ankunft").get(0);
+        double driven = (lat - Double.parseDouble(String.valueOf(service1._list2.Get(l.indexOf(dep))))) / M / 1000;
+        assertTrue(why(), km(arr) >= Math.floor(driven * 10) / 10);
     }
 
     @Test
