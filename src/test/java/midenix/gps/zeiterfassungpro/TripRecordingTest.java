@@ -144,9 +144,7 @@ public class TripRecordingTest {
 
     @Test
     public void inTheBackgroundALostGpsGivesOneAnkunftFragezeichenAndNoMore() throws Exception {
-        launch(); // service1's start marks the last fix as stale, so its old speed starts no departure
-        host.advance(Duration.ofSeconds(2));
-        host.mainController.pause().stop();
+        host = BackgroundTest.background(3, 10, 0); // service1's start marks the last fix as stale, so its old speed starts no departure
         host.drive("examples/tunnel.txt", 0, Integer.MAX_VALUE); // 3 km, then no fix
         host.advance(Duration.ofMinutes(15));
         List<String> l = list1();
@@ -261,13 +259,6 @@ public class TripRecordingTest {
         assertEquals("3", service1._list4.Get(n - 1));
     }
 
-    /** The km of an arrival entry ("... Ankunft! 5.3km ■ ..."). */
-    static double km(String entry) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile(" (\\d+(\\.\\d)?)km").matcher(entry);
-        assertTrue(entry, m.find());
-        return Double.parseDouble(m.group(1));
-    }
-
     @Test
     public void theOdometerGrowsByTheDrivenTrip() throws Exception {
         launch();
@@ -277,25 +268,23 @@ public class TripRecordingTest {
         stand(lat, LON, 5f, 600);
         stand(LAT, LON, 5f, 120); // and back: the next departure
         String arr = entries("Ankunft!").get(0);
-        String odo = String.format(" ■ %06d", Math.round(45678 + km(arr)));
+        String odo = String.format(" ■ %06d", Math.round(45678 + Double.parseDouble(modul1._kmstring(null, arr))));
         assertTrue(why(), arr.endsWith(odo));
         assertTrue(why(), entries("Abfahrt").get(1).endsWith(odo));
     }
 
     @Test
     public void withContinuousGpsTheArrivalKeepsTheDistanceDrivenInTheBackground() throws Exception {
-        launch();
+        host = BackgroundTest.background(3, 10, 0);
         einstellungen._gps2ein = true;
         setting(56, true); // GPS2
-        host.advance(Duration.ofSeconds(2));
-        host.mainController.pause().stop();
         stand(LAT, LON, 5f, 180);
         double lat = drive(LAT, LON, 15f, 480);
         stand(lat, LON, 5f, 900);
         List<String> l = list1();
         String dep = entries("Abfahrt").get(0), arr = entries("Ankunft").get(0);
         double driven = (lat - Double.parseDouble(String.valueOf(service1._list2.Get(l.indexOf(dep))))) / M / 1000;
-        assertTrue(why(), km(arr) >= Math.floor(driven * 10) / 10);
+        assertTrue(why(), Double.parseDouble(modul1._kmstring(null, arr)) >= Math.floor(driven * 10) / 10);
     }
 
     @Test
