@@ -945,8 +945,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("326214402",BA.ObjectToString(_succ
 try { 
 _in = new File.InputStreamWrapper();
 _in = anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"Geo2.xml");
-_parser.Parse((java.io.InputStream)(_in.getObject()),"Parser");
-_in.Close();
+try { _parser.Parse((java.io.InputStream)(_in.getObject()),"Parser"); } finally { _in.Close(); }
 if (_items.getSize()>0) { 
 // Passing a null array makes the done handler treat the second argument as HTTP address text.
 _geocoder2_geocodedone(((AddressWrapper[])(anywheresoftware.b4a.keywords.Common.Null)),(Object)(" "+BA.ObjectToString(_items.Get((int) (0)))));
@@ -1641,7 +1640,7 @@ mostCurrent._modultrack._waypointlist1 .Initialize();};
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._modultrack._waypointlist2 .IsInitialized())) { 
 mostCurrent._modultrack._waypointlist2 .Initialize();};
  // a start while the main activity is paused is flagged as a restart by the system
-if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,mostCurrent._main.getObject()) && _servicedestroyerror==anywheresoftware.b4a.keywords.Common.False) { 
+if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,mostCurrent._main.getObject())) { 
 _servicedestroyerror = anywheresoftware.b4a.keywords.Common.True;
  }else {
 _servicedestroyerror = anywheresoftware.b4a.keywords.Common.False;

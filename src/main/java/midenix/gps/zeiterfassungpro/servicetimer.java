@@ -294,8 +294,8 @@ mostCurrent._modul3._setexactandallowwhileidle(processBA,"Service1",Common.DateT
 try { 
 mostCurrent._modul3._servicetimer_timersetzen(processBA);
 if (mostCurrent._service1._map1.IsInitialized()) { 
-mostCurrent._service1._map1.Put((Object)("NextServiceStartZeit"),(Object)(mostCurrent._service1._nextservicestartzeit ));};
-Common.File.WriteMap(Common.File.getDirInternal(),"Map1.txt",mostCurrent._service1._map1);
+mostCurrent._service1._map1.Put((Object)("NextServiceStartZeit"),(Object)(mostCurrent._service1._nextservicestartzeit ));
+Common.File.WriteMap(Common.File.getDirInternal(),"Map1.txt",mostCurrent._service1._map1);};
 // Service1 is restarted if it is paused and the last measurement is more than 37 s old (rounded
 // seconds).
 if (Common.IsPaused(processBA,(Object)(mostCurrent._service1.getObject()))) { 
