@@ -312,39 +312,39 @@ public class modul3 {
                     // the name freed by the step before, so no backup is overwritten.
                     if (File.Exists(_s_akt + "/GPS Zeiterfassung", _libauto + "8.dat")) {
                         mostCurrent._modul1._renamefile(_ba, _s_akt + "/GPS Zeiterfassung", _libauto + "8.dat", _s_akt + "/GPS Zeiterfassung",
-                                BA.ObjectToString(mostCurrent._u._ü.Get("AutoSicherung")) + "9.dat");
+                                _libauto + "9.dat");
                     }
                     if (File.Exists(_s_akt + "/GPS Zeiterfassung", _libauto + "7.dat")) {
                         mostCurrent._modul1._renamefile(_ba, _s_akt + "/GPS Zeiterfassung", _libauto + "7.dat", _s_akt + "/GPS Zeiterfassung",
-                                BA.ObjectToString(mostCurrent._u._ü.Get("AutoSicherung")) + "8.dat");
+                                _libauto + "8.dat");
                     }
                     if (File.Exists(_s_akt + "/GPS Zeiterfassung", _libauto + "6.dat")) {
                         mostCurrent._modul1._renamefile(_ba, _s_akt + "/GPS Zeiterfassung", _libauto + "6.dat", _s_akt + "/GPS Zeiterfassung",
-                                BA.ObjectToString(mostCurrent._u._ü.Get("AutoSicherung")) + "7.dat");
+                                _libauto + "7.dat");
                     }
                     if (File.Exists(_s_akt + "/GPS Zeiterfassung", _libauto + "5.dat")) {
                         mostCurrent._modul1._renamefile(_ba, _s_akt + "/GPS Zeiterfassung", _libauto + "5.dat", _s_akt + "/GPS Zeiterfassung",
-                                BA.ObjectToString(mostCurrent._u._ü.Get("AutoSicherung")) + "6.dat");
+                                _libauto + "6.dat");
                     }
                     if (File.Exists(_s_akt + "/GPS Zeiterfassung", _libauto + "4.dat")) {
                         mostCurrent._modul1._renamefile(_ba, _s_akt + "/GPS Zeiterfassung", _libauto + "4.dat", _s_akt + "/GPS Zeiterfassung",
-                                BA.ObjectToString(mostCurrent._u._ü.Get("AutoSicherung")) + "5.dat");
+                                _libauto + "5.dat");
                     }
                     if (File.Exists(_s_akt + "/GPS Zeiterfassung", _libauto + "3.dat")) {
                         mostCurrent._modul1._renamefile(_ba, _s_akt + "/GPS Zeiterfassung", _libauto + "3.dat", _s_akt + "/GPS Zeiterfassung",
-                                BA.ObjectToString(mostCurrent._u._ü.Get("AutoSicherung")) + "4.dat");
+                                _libauto + "4.dat");
                     }
                     if (File.Exists(_s_akt + "/GPS Zeiterfassung", _libauto + "2.dat")) {
                         mostCurrent._modul1._renamefile(_ba, _s_akt + "/GPS Zeiterfassung", _libauto + "2.dat", _s_akt + "/GPS Zeiterfassung",
-                                BA.ObjectToString(mostCurrent._u._ü.Get("AutoSicherung")) + "3.dat");
+                                _libauto + "3.dat");
                     }
                     if (File.Exists(_s_akt + "/GPS Zeiterfassung", _libauto + "1.dat")) {
                         mostCurrent._modul1._renamefile(_ba, _s_akt + "/GPS Zeiterfassung", _libauto + "1.dat", _s_akt + "/GPS Zeiterfassung",
-                                BA.ObjectToString(mostCurrent._u._ü.Get("AutoSicherung")) + "2.dat");
+                                _libauto + "2.dat");
                     }
                     if (File.Exists(_s_akt + "/GPS Zeiterfassung", _libauto + ".dat")) {
                         mostCurrent._modul1._renamefile(_ba, _s_akt + "/GPS Zeiterfassung", _libauto + ".dat", _s_akt + "/GPS Zeiterfassung",
-                                BA.ObjectToString(mostCurrent._u._ü.Get("AutoSicherung")) + "1.dat");
+                                _libauto + "1.dat");
                     }
                     return true;
                 }
@@ -866,7 +866,6 @@ public class modul3 {
             // The note enters list1 first; list2 to list4 follow just below, so the lists are out
             // of step until then.
             mostCurrent._service1._list1.Add("Notiz: " + _zeitpunkt + " " + _gehen2 + " >>> " + BA.ObjectToString(mostCurrent._u._ü.Get("fahren")));
-            _pauseverztempaus(_ba);
         } else {
             String _fahren = BA.ObjectToString(mostCurrent._u._ü.Get("fahren"));
             mostCurrent._modul1._listlogger(_ba, _zeitpunkt + " " + _fahren + " >>> " + BA.ObjectToString(mostCurrent._u._ü.Get("gehen")), "F>>>>>G", false,
@@ -878,6 +877,9 @@ public class modul3 {
         mostCurrent._service1._list3.Add(_lon);
         // Category "0" marks the note; _arbeitszeit never uses such entries as a start.
         mostCurrent._service1._list4.Add("0");
+        if (_gehenzufahren) {
+            _pauseverztempaus(_ba);
+        }
         String _neuekategorie;
         String _neuessymbol;
         if (_gehenzufahren) {
@@ -1886,7 +1888,7 @@ public class modul3 {
                     case 7:
                         state = 8;
                         _furi = "market://details?id=example.gps.zeiterfassung";
-                        _text2 = "https://play.google.com/store/apps/details?id=example.gps.zeiterfassungpro";
+                        _text2 = "https://play.google.com/store/apps/details?id=example.gps.zeiterfassung";
                         continue;
                     case 8:
                         state = 45;

@@ -58,8 +58,8 @@ _cc = _cc+_coordsplit[_i]+",";
 _coordsplit = anywheresoftware.b4a.keywords.Common.Regex.Split(",",_cc);
 // KML expects "longitude,latitude"
 _coord = _coordsplit[(int) (1)]+","+_coordsplit[(int) (0)];
-// A pair whose two values are both below 0.1 is blanked, the same result as for "0;0".
-if (anywheresoftware.b4a.keywords.Common.IsNumber(_coordsplit[(int) (1)]) && anywheresoftware.b4a.keywords.Common.IsNumber(_coordsplit[(int) (0)]) && (double)(Double.parseDouble(_coordsplit[(int) (1)])) < 0.1 && (double)(Double.parseDouble(_coordsplit[(int) (0)])) < 0.1) { 
+// A pair whose two values both lie within 0.1 of 0 is blanked, the same result as for "0;0".
+if (anywheresoftware.b4a.keywords.Common.IsNumber(_coordsplit[(int) (1)]) && anywheresoftware.b4a.keywords.Common.IsNumber(_coordsplit[(int) (0)]) && anywheresoftware.b4a.keywords.Common.Abs(Double.parseDouble(_coordsplit[(int) (1)])) < 0.1 && anywheresoftware.b4a.keywords.Common.Abs(Double.parseDouble(_coordsplit[(int) (0)])) < 0.1) { 
 _coord = "";
  };
 return _coord;

@@ -290,7 +290,7 @@ public class ModuleCallsTest {
         Intent chooser = shadowOf(host.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("https://play.google.com/store/apps/details?id=example.gps.zeiterfassungpro\n\nGPS-Zeiterfassung:\n"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("https://play.google.com/store/apps/details?id=example.gps.zeiterfassung\n\nGPS-Zeiterfassung:\n"));
         modul3._www_mail_beta(ba(), "nichts");
         assertNull(shadowOf(host.app).getNextStartedActivity());
     }

@@ -126,6 +126,7 @@ public class TripRecordingTest {
         String text = new String(Files.readAllBytes(kml[0].toPath()), "UTF-8");
         assertTrue(kml[0].getName(), kml[0].getName().matches("2026-03-03-10\\d\\d\\.kml"));
         assertTrue(text, text.contains("<LineString>"));
+        assertEquals("a place south and west of 0,0 keeps its position", "-58.4,-34.6", modultrack._decodecoords(service1.processBA, "-34.6;-58.4"));
     }
 
     @Test
