@@ -613,7 +613,7 @@ _sulb = "";
 if (_sulb.length()>(_aktortname.length()+_start+4)) { 
 _sulb = _sulb.substring(_start,_aktortname.length()+_start+4);
  };
-if (!_sulb.contains(_aktortname) && !(mostCurrent._u._containpause(ba,BA.ObjectToString(_sulb.equals(BA.ObjectToString(Common.False)))) && (_sulb.contains(BA.ObjectToString(mostCurrent._u._ü.Get("beginn"))) || _sulb.contains(BA.ObjectToString(mostCurrent._u._ü.Get("ende")))))) { 
+if (!_sulb.contains(_aktortname) && !(mostCurrent._u._containpause(ba,_sulb) && (_sulb.contains(BA.ObjectToString(mostCurrent._u._ü.Get("beginn"))) || _sulb.contains(BA.ObjectToString(mostCurrent._u._ü.Get("ende")))))) { 
 // If the newest entry does not name this place, up to two older entries are checked the same way.
 if (mostCurrent._service1._list2.getSize()>1) { 
 _sulb = BA.ObjectToString(mostCurrent._service1._list1.Get(mostCurrent._service1._list1.getSize()-2));
@@ -735,7 +735,7 @@ _input2 = _input.substring(_start,_i);
 // extend the substring as long as it still reads as a number
 while (Common.IsNumber(_input2)) {
 _i = _i+1;
-_input2 = _input.substring(_start,_i);
+_input2 = (_input+" ").substring(_start,_i);
  }
 ;
 // The last character added is the one that broke the number, so it is dropped. Only positive
@@ -1344,7 +1344,7 @@ if (u._containtachokorr(ba,_text)>0) {
 			// The substring grows one character past the number, then loses its last character.
 			// For "123x" it ends as "123".
 			while (anywheresoftware.b4a.keywords.Common.IsNumber(_x)  ||  _x.equals("-")   ) {
-				_x=_text.substring(_start,_zaehler); _zaehler+=1;}
+				_x=(_text+" ").substring(_start,_zaehler); _zaehler+=1;}
 		
 			_x=_x.substring(0,_x.length()-1);
 			if (anywheresoftware.b4a.keywords.Common.IsNumber(_x)) {
@@ -1377,7 +1377,7 @@ try { //Tank Stand
 			
 			_zaehler=_start+1;
 			while (anywheresoftware.b4a.keywords.Common.IsNumber(_y)  == true) {
-				_y=_text1.substring(_start,_zaehler); 
+				_y=(_text1+" ").substring(_start,_zaehler); 
 				
 				_zaehler+=1;
 				}
@@ -1640,7 +1640,7 @@ this._i2 = _i2;
                                 continue;
                             case 46:
                                 this.state = 47;
-                                modul1._pdfwriter1.addText(20, _mydown, 10, _kattext + _listtext);
+                                modul1._pdfwriter1.addText(20, _mydown, 10, _kattext + _listtext.replace("\u270e", " "));
                                 // The map link is 3-point text at x 530, near the right edge.
                                 // Coordinates are rounded to four decimals, for example 48.123456
                                 // becomes 48.1235.
@@ -1750,6 +1750,11 @@ this._i2 = _i2;
                                 continue;
                             case 72:
                                 this.state = 73;
+                                // A note that would run below the last row's height (8) starts on a new page.
+                                if (_mydown - 12 * (_textrest.length() > 0 ? 2 : 1) < 8) {
+                                    _mydown = (int) (798);
+                                    modul1._pdfwriter1.newPage();
+                                }
                                 modul1._pdfwriter1.addText(20, _mydown, 10, _text90);
                                 _mydown = (int) (_mydown - 12);
                                 modul1._pdfwriter1.addText(20, _mydown, 10, _text180);

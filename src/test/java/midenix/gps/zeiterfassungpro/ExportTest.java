@@ -138,6 +138,24 @@ public class ExportTest {
     }
 
     @Test
+    public void aLongNoteAtThePageEndGoesWholeOnTheNextPage() throws Exception {
+        AppHost host = new AppHost().launch(StartTest.at(3, 10, 0));
+        installPro(host);
+        einstellungen._sync = BA.ObjectToChar(1); // PDF
+        int dayLine = ModuleCallsTest.find("DI 03.03.2026"); // the rows from the day line put the note at the page's foot (y 18)
+        while (service1._list1.getSize() - dayLine < 62) AddressLookupTest.entry("03.03.2026-10:00  \uff61Abfahrt! \u25a0 Lat48.1 Lon11.5", "48.1", "11.5");
+        AddressLookupTest.entry("Notiz: " + "x".repeat(73) + "y".repeat(80) + "z".repeat(20), "\u2500\u2500", "\u2500\u2500");
+        modul2._autosync(service1.processBA);
+        host.advance(Duration.ofSeconds(2));
+        try (PDDocument doc = Loader.loadPDF(new File(modul1._sdcard, "GPS Zeiterfassung Sync/GPSZ.pdf"))) {
+            PDFTextStripper page2 = new PDFTextStripper();
+            page2.setStartPage(2);
+            String text = page2.getText(doc);
+            assertTrue(text, text.contains("xxxxx") && text.contains("yyyyy") && text.contains("zzzzz"));
+        }
+    }
+
+    @Test
     public void namedCsvExportIsWrittenAndShared() throws Exception {
         AppHost host = new AppHost().launch(StartTest.at(3, 10, 0));
         drive(host);

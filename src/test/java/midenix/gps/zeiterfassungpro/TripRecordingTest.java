@@ -175,6 +175,16 @@ public class TripRecordingTest {
         assertTrue(l.indexOf(entries("Abfahrt!").get(0)) < l.indexOf(at.get(0)));
     }
 
+    @Test
+    public void atAFavouriteAPauseBeginEntryIsNotFollowedByTheFavouritesNote() throws Exception {
+        launch();
+        service1._favoritenliste.Add(String.format(java.util.Locale.ROOT, "%010.6f%s%010.6f150", LAT, "Lager Nord Musterweg 12", LON));
+        stand(LAT, LON, 5f, 120);
+        ModuleCallsTest.enter(host, " S\uff61Pause! Arbeitsbeginn ");
+        stand(LAT, LON, 5f, 600);
+        assertEquals(why(), 0, entries("Lager Nord").size());
+    }
+
     /** A trip of 2 km north from LAT and 10 min standing at its end; returns the end latitude. */
     double trip() {
         stand(LAT, LON, 5f, 180);
