@@ -800,9 +800,10 @@ public class modul3 {
         }
         String _zeitpunkt = DateTime.Date(mostCurrent._service1._ddd) + "-" + _uhrzeit;
         float _meter;
-        // The last two characters are taken as the unit, e.g. "12.3km" gives 12300 m.
+        // The last two characters are taken as the unit, e.g. "12.3km" gives 12300 m and "7.7mi"
+        // about 12400 m.
         if (_strecke.length() > 2 && Common.IsNumber(_strecke.substring(0, _strecke.length() - 2))) {
-            _meter = (float) Double.parseDouble(_strecke.substring(0, _strecke.length() - 2)) * 1000.0F;
+            _meter = (float) Double.parseDouble(_strecke.substring(0, _strecke.length() - 2)) * 1000.0F / mostCurrent._u._mifaktor;
         } else {
             // e.g. a total of 12345 m gives "12.3km ".
             _strecke = BA.NumberToString(Common.Round2(mostCurrent._service1._gesamtstrecke / 1000.0, 1)) + "km ";
@@ -1823,9 +1824,8 @@ public class modul3 {
         } else {
             _verzoegerung = 0;
         }
-        String _datum = DateTime.Date(mostCurrent._service1._ddd);
-        // Only the time part is shifted. The date comes from _ddd, so a delay that crosses
-        // midnight puts the previous day's time behind today's date.
+        // A delay that crosses midnight gives the previous day's date with its time.
+        String _datum = DateTime.Date(mostCurrent._service1._ttt - _verzoegerung);
         return _datum + "-" + DateTime.Time(mostCurrent._service1._ttt - _verzoegerung) + " " + _text;
     }
 

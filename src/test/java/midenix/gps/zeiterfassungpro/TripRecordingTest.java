@@ -243,9 +243,8 @@ public class TripRecordingTest {
         assertEquals("3", service1._list4.Get(list1().indexOf(arr.get(0))));
     }
 
-    @Test
-    public void walkingAfterDrivingSplitsTheTrip() throws Exception {
-        launch();
+    /** Stands 3 min, drives 3 km and goes on on foot until the trip is split; returns the latitude reached. */
+    double driveThenWalk() {
         stand(LAT, LON, 5f, 180);
         double lat = LAT;
         for (int i = 0; i < 10; i++) {
@@ -256,6 +255,13 @@ public class TripRecordingTest {
             lat = drive(lat, LON, 1.4f, 20);
             recognized("on_foot");
         }
+        return lat;
+    }
+
+    @Test
+    public void walkingAfterDrivingSplitsTheTrip() throws Exception {
+        launch();
+        double lat = driveThenWalk();
         assertEquals(4, einstellungen._pauseverzögert); // walking mode
         List<String> l = list1();
         int n = l.size();
@@ -268,6 +274,28 @@ public class TripRecordingTest {
         assertTrue(why(), arr.matches("03\\.03\\.2026-1\\d:\\d\\d .｡Ankunft! 0\\.\\dkm ■ Lat48\\.12\\d+ Lon11\\.5\\d*"));
         assertEquals("3", service1._list4.Get(l.indexOf(arr)));
         assertEquals("3", service1._list4.Get(n - 1));
+    }
+
+    @Test
+    public void inMilesTheSplitAddsTheDrivenMilesToTheOdometerInKm() throws Exception {
+        launch();
+        einstellungen._meilen = true;
+        u._km_meilen(service1.processBA);
+        einstellungen._savetrackpoints = true;
+        setting(5, true); // track points
+        setting(21, 1000000.0); // 1000 km
+        driveThenWalk();
+        double mi = Double.parseDouble(entries("Ankunft?").get(0).replaceAll(".* ([\\d.]+)mi .*", "$1"));
+        assertEquals(why(), 1000000 + mi / 0.621 * 1000, einstellungen._tachostand, 1);
+    }
+
+    @Test
+    public void anArrivalSetBackBeforeMidnightKeepsItsDay() throws Exception {
+        host = new AppHost().launch(StartTest.at(3, 23, 51));
+        trip();
+        List<String> arr = entries("Ankunft!");
+        assertEquals(why(), 1, arr.size());
+        assertTrue(why(), arr.get(0).startsWith("03.03.2026-23:5"));
     }
 
     @Test
