@@ -1,7 +1,8 @@
 // Stands in for the B4A OkHttp library (OkHttpClientWrapper, OkHttpRequest, OkHttpResponse), handing
 // the work on to com.squareup.okhttp3:okhttp. Events are raised on the main looper:
 // "<event>_responsesuccess"(OkHttpResponse, taskId) and
-// "<event>_responseerror"(OkHttpResponse or null, reason, statusCode, taskId).
+// "<event>_responseerror"(OkHttpResponse, reason, statusCode, taskId); a request that got no
+// answer gives statusCode -1 and a response without body.
 // Setting: the system property "okhttp.hosts" (e.g. "maps.googleapis.com=http://127.0.0.1:8089",
 // several separated by commas) sends requests for a host to another scheme/host/port, keeping path
 // and query.
@@ -46,7 +47,7 @@ public class OkHttpClientWrapper {
         c.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                post(() -> ba.raiseEvent(null, error, null, e.toString(), -1, taskId));
+                post(() -> ba.raiseEvent(null, error, new OkHttpResponse(null), e.toString(), -1, taskId));
             }
 
             @Override
@@ -138,7 +139,7 @@ public class OkHttpClientWrapper {
         }
 
         public void Release() {
-            response.close();
+            if (response != null) response.close();
         }
     }
 }

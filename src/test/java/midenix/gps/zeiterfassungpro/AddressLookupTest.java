@@ -173,6 +173,16 @@ public class AddressLookupTest {
     }
 
     @Test
+    public void aLookupThatGetsNoAnswerSaysSoAndEndsTheWait() throws Exception {
+        AppHost host = httpMode().launch(StartTest.at(3, 10, 0));
+        geocoding.GeocodingServer.stop(); // the Wi-Fi has no way out
+        entry("03.03.2026-09:30 F\uff61Ankunft! \u25a0 Lat48.137154 Lon11.576124", "48.137154", "11.576124");
+        modul2._autogeonext(service1.processBA, false, true);
+        until(host, () -> !main._momentanegeocodierung);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Connection Error"));
+    }
+
+    @Test
     public void httpReplyWithoutAddressAsksForTheReserveGeocoderAndAReplyAfterANewDepartureLandsOnItsEntry() throws Exception {
         AppHost host = httpMode().launch(StartTest.at(3, 10, 0));
         host.advance(Duration.ofSeconds(2));
