@@ -1026,8 +1026,7 @@ return "";
         {
             Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._u._ü.Get("Keine Internetverbindung!")) , true);
             Common.ToastMessageShow(BA.ObjectToCharSequence("Connection Error"+BA.ObjectToString(Common.Chr((int) (10)))+_reason+BA.NumberToString(_statuscode)), true);
-            // A 503 status also clears _geohttp5. A null response leaves everything unchanged and
-            // shows no message.
+            // A 503 status also clears _geohttp5.
             if (_statuscode==503) {_geohttp5=false;}
             _response.Release();
             mostCurrent._modul3._bittewarten_geo_aus(processBA);
