@@ -15,9 +15,6 @@ public class fileprovider {
 	private BA ba;
 	public String _sharedfolder = "";
 
-	public fileprovider() {
-	}
-
 	public String _initialize(BA _ba) throws Exception {
 		ba = _ba;
 		File.MakeDir(File.getDirInternal(), "shared");

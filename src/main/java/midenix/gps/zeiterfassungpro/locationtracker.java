@@ -178,12 +178,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("E
 return "";
 }
 public static String  _fusedlocationprovider1_connectionsuspended(int _cause) throws Exception{
-// Every suspension cause falls through to default and is ignored; there is no reconnect here.
-switch (BA.switchObjectToInt(_cause,2,1)) {
-default: {
- break; }
-}
-;
+// Every suspension cause is ignored; there is no reconnect here.
 return "";
 }
 public static String  _fusedlocationprovider1_locationchanged(anywheresoftware.b4a.gps.LocationWrapper _location1) throws Exception{

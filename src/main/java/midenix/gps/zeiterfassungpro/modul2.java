@@ -1400,7 +1400,6 @@ catch (Exception e) {
 return BA.NumberToString(0);
 }
 public static boolean _verbunden(BA ba) throws Exception{
-new Phone();
 boolean _erg;
 _erg=false;
 	if (!_getipadress(ba).equals("127.0.0.1")) _erg=true;

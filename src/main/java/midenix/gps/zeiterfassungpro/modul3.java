@@ -144,7 +144,6 @@ public class modul3 {
      * begin line is looked up by label.
      */
     public static String _arbeitszeit(BA _ba, String _beginn, boolean _laufendezeit) throws Exception {
-        new Regex.MatcherWrapper();
         float _minuten = 0.0F;
         String _ende = BA.ObjectToString(mostCurrent._u._ü.Get("ende"));
         String _beginnzeit;
@@ -422,7 +421,6 @@ public class modul3 {
         try {
             String _std = "";
             String _min = "";
-            Arrays.fill(new String[0], "");
             String[] _tempmin = Regex.Split2("\\dmin\\.\\) \u25a0", 2, _s);
             // Without a match _std and _min stay "", the parse throws, and "0" is returned.
             if (_tempmin.length > 1) {
@@ -459,7 +457,6 @@ public class modul3 {
     public static String _berechtigungsfehler(BA _ba) throws Exception {
         if (mostCurrent._main._merker2.charAt(0) == BA.ObjectToChar("a")) {
             mostCurrent._modul1._merker2(_ba, "a");
-            new Phone();
             IntentWrapper _i = new IntentWrapper();
             if (Phone.getSdkVersion() > 8) {
                 _i.Initialize("android.settings.APPLICATION_DETAILS_SETTINGS",
@@ -1040,7 +1037,6 @@ public class modul3 {
                     }
                 }
             }
-            Arrays.fill(new String[0], "");
             String[] _teile = Regex.Split("\\dkm", _s);
             String _km;
             boolean _gefunden;
@@ -1158,7 +1154,6 @@ public class modul3 {
                     mostCurrent._service1._notitext = BA.ObjectToString(mostCurrent._u._ü.Get("Abfahrt/Ankunft/Ort-Erkennung"));
                 }
             }
-            new Phone();
             boolean _neuesicon = false;
             // From API 22 on, the icon variants ending in "22" are used.
             if (Phone.getSdkVersion() >= 22) {
@@ -1236,7 +1231,6 @@ public class modul3 {
             String _letzte = BA.ObjectToString(mostCurrent._service1._list1.Get(mostCurrent._service1._list1.getSize() - 1));
             if (mostCurrent._u._containnotiz(_ba, _letzte)) {
                 if (!mostCurrent._u._containabfahrt(_ba, _letzte)) {
-                    new Regex.MatcherWrapper();
                     Regex.MatcherWrapper _matcher = Regex.Matcher("\\(\\d.*" + mostCurrent._u._km + "\\)", _letzte);
                     int _start = 0;
                     // The loop keeps the start of the last match; 0 is treated as no match.
@@ -1353,7 +1347,6 @@ public class modul3 {
         mostCurrent._main._map2.Put("AbfahrtKoordinatenLat", mostCurrent._service1._abfahrtkoordinatenlat);
         mostCurrent._main._map2.Put("AbfahrtKoordinatenLon", mostCurrent._service1._abfahrtkoordinatenlon);
         File.WriteMap(File.getDirInternal(), "Map2.txt", mostCurrent._main._map2);
-        Arrays.fill(new String[2], "");
         return new String[]{BA.NumberToString(_lat), BA.NumberToString(_lon)};
     }
 
@@ -1464,7 +1457,6 @@ public class modul3 {
      * none found yet.
      */
     public static String _privatkuerzen(BA _ba, String _s) throws Exception {
-        new Regex.MatcherWrapper();
         Regex.MatcherWrapper _matcher = Regex.Matcher("\u25a0", _s);
         int _ende = 0;
         int _anfang = 0;
@@ -1490,7 +1482,6 @@ public class modul3 {
     }
 
     public static String _recognitionservice_starten(BA _ba) throws Exception {
-        new Phone();
         if (Phone.getSdkVersion() >= 9) {
             try {
                 mostCurrent._service1._ar.Initialize("ar", _ba.processBA == null ? _ba : _ba.processBA);
@@ -1511,7 +1502,6 @@ public class modul3 {
      */
     public static String _regexreplace(BA _ba, String _text, String _ersatz, boolean _warnen) throws Exception {
         String _getrimmt = _text.trim();
-        new Regex.MatcherWrapper();
         Regex.MatcherWrapper _matcher = Regex.Matcher("[\\\\/*?<>|:\u25a0!=]", _getrimmt);
         if (_warnen && _matcher.Find()) {
             Common.Msgbox(BA.ObjectToCharSequence(mostCurrent._u._ü.Get("Diese Zeichen sollten nicht verwendet werden: \u25a0 ! : = ?")),
@@ -1582,7 +1572,6 @@ public class modul3 {
      * _zeit is wall-clock milliseconds. Below API 18 a plain alarm is set, below 23 an exact one.
      */
     public static String _setexactandallowwhileidle(BA _ba, String _service, long _zeit, boolean _wachhalten) throws Exception {
-        new Phone();
         if (Phone.getSdkVersion() < 18) {
             Common.StartServiceAt(_ba.processBA != null ? _ba.processBA : _ba, _service, _zeit, _wachhalten);
         } else if (Phone.getSdkVersion() < 23) {

@@ -914,8 +914,6 @@ mostCurrent._modul1._listlogger(processBA,"Geofence_ENTER ","xxxxxxx Geofence_EN
  // none of the geofence names has an action of its own
 switch (BA.switchObjectToInt(_t,"Test0","ANKUNFT1","Test2")) {
 default: {
-if (_strecke2==-1) { 
- };
 return "";
  }
 }
@@ -1713,14 +1711,8 @@ if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,mostCurrent._main.ge
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,mostCurrent._main.getObject(),"bittewarten_aus");
  };
 mostCurrent._main._momentanegeocodierung  = anywheresoftware.b4a.keywords.Common.False;
-if (mostCurrent._einstellungen._automodus >=0) { 
-if (mostCurrent._main._servicestartin >0) { 
- };
- };
  // persist the counter while the automatic mode is active
 if (mostCurrent._einstellungen._automodus >=0) { 
-if (mostCurrent._main._servicestartin >0) { 
- };
 // Initialise map1 if needed so Put and WriteMap work even if create never ran. WriteMap writes
 // every entry of map1, not only TTZaehler.
 if (anywheresoftware.b4a.keywords.Common.Not(_map1.IsInitialized())) { 
@@ -1929,12 +1921,10 @@ return "";
                     File.WriteMap(File.getDirInternal(), "Map2.txt", main._map2);
                 }
             }
-            do {
-                // _autogeoalle is reset whenever main is paused.
-                if (Common.IsPaused(processBA, main.getObject())) {
-                    _autogeoalle = false;
-                }
-            } while (false);
+            // _autogeoalle is reset whenever main is paused.
+            if (Common.IsPaused(processBA, main.getObject())) {
+                _autogeoalle = false;
+            }
             // The notification variant true is used only when both main and servicegps are paused.
             if (Common.IsPaused(processBA, main.getObject())) {
                 if (Common.IsPaused(processBA, servicegps.getObject())) {
@@ -1946,8 +1936,6 @@ return "";
             }
             else {
                 modul3._notitextx(processBA, false, 0);
-            }
-            if (Common.IsPaused(processBA, main.getObject()) && einstellungen._automodus >= (double) 0) {
             }
             // GPS is stopped on every start before the decision below, which may switch it on
             // again.
@@ -1975,11 +1963,9 @@ return "";
                             if ((DateTime.getNow() - _lastlocation.getTime()) / (double) 1000 > 75) {
                                 modul1._listlogger(processBA, "ESP Distanzpruefung", "ESP Distanzpruefung",false, true);
                                 if (s2._bt_ein) {
-                                    if (s2._bt_ein) {
-                                        if (s2._bt_connect) {
-                                            _messzeitx = DateTime.getNow();
-                                            Common.CallSubDelayed3(processBA, "", "Distanzpruefung", false, 0);
-                                        }
+                                    if (s2._bt_connect) {
+                                        _messzeitx = DateTime.getNow();
+                                        Common.CallSubDelayed3(processBA, "", "Distanzpruefung", false, 0);
                                     }
                                 }
                                 else {

@@ -8,7 +8,6 @@ import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ServiceHelper;
 import anywheresoftware.b4a.samples.httputils2.httputils2service;
 
-import java.lang.reflect.Method;
 
 /**
  * Android service that runs a 62-second timer and keeps the app's other services scheduled. State
@@ -40,9 +39,7 @@ public class servicetimer extends  Service {
             // Runs main.initializeProcessGlobals by reflection before any subs are loaded. Any
             // failure becomes a RuntimeException, so service creation fails instead of running
             // with uninitialised globals.
-            Class<?> vi = Class.forName(BA.applicationContext.getPackageName() + ".main");
-            Method mi = vi.getMethod("initializeProcessGlobals");
-            mi.invoke(null, (Object[])null);
+            Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
         } catch (Exception e) {
 	        throw new RuntimeException(e);
         }

@@ -5,7 +5,6 @@ import anywheresoftware.b4a.objects.collections.Map;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.samples.httputils2.httputils2service;
 
-import java.util.Arrays;
 
 /**
  * Holds the German text table as static state shared by every caller. Each key is the lookup text
@@ -724,7 +723,6 @@ public class u {
 
 	// Two-letter weekday name for a day number 1..7 (Sunday first); German only when the language setting is 0.
 	public static String _weekday(BA _ba, long _tag) throws Exception {
-		Arrays.fill(new String[0], "");
 		// Index 0 is Sunday, so the array order defines the numbering: day 1 is Sunday and day 7
 		// is Saturday. The English array below must keep the same order and length.
 		Object[] _we = new Object[] {"SO","MO","DI","MI","DO","FR","SA"};
