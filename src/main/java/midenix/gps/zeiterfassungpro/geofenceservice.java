@@ -150,9 +150,9 @@ public class geofenceservice extends android.app.Service {
 		try {
 			if (main._rp.Check("android.permission.ACCESS_FINE_LOCATION")) {
 				fenceEntfernen(_geo.Id);
-				_geofences.Add((Object) (_geo));
+				_geofences.Add(_geo);
 				long _ablauf = _geo.ExpirationMs > 0 ? anywheresoftware.b4a.keywords.Common.DateTime.getNow() + _geo.ExpirationMs : Long.MAX_VALUE;
-				_geofenceablauf.Put((Object) (_geo.Id), (Object) (_ablauf));
+				_geofenceablauf.Put(_geo.Id, _ablauf);
 				if (!_geofencegps.IsInitialized()) {
 					_geofencegps.Initialize("GeofenceGPS");
 				}
@@ -164,7 +164,7 @@ public class geofenceservice extends android.app.Service {
 			processBA.setLastException(e);
 			modul1._listlogger(processBA, "ERROR: Geofence", "Fehler bei AddGeofence!!!!!!!!!!!!!!!!!!!!", true, true);
 		}
-		anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA, _callback, "Geofence_Added", (Object) (_ok));
+		anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA, _callback, "Geofence_Added", _ok);
 		return "";
 	}
 
@@ -183,8 +183,8 @@ public class geofenceservice extends android.app.Service {
 				_geofences.RemoveAt(_i);
 			}
 		}
-		_geofencestatus.Remove((Object) (_id));
-		_geofenceablauf.Remove((Object) (_id));
+		_geofencestatus.Remove(_id);
+		_geofenceablauf.Remove(_id);
 	}
 
 	/**
@@ -195,21 +195,21 @@ public class geofenceservice extends android.app.Service {
 			long _jetzt = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
 			for (int _i = _geofences.getSize() - 1; _i >= 0; _i--) {
 				_geofence _geo = (_geofence) _geofences.Get(_i);
-				if (_jetzt > BA.ObjectToLongNumber(_geofenceablauf.Get((Object) (_geo.Id)))) {
+				if (_jetzt > BA.ObjectToLongNumber(_geofenceablauf.Get(_geo.Id))) {
 					fenceEntfernen(_geo.Id);
 					continue;
 				}
-				float _distanz = _geo.Center.DistanceTo((android.location.Location) (_location.getObject()));
-				Object _vorher = _geofencestatus.Get((Object) (_geo.Id));
+				float _distanz = _geo.Center.DistanceTo(_location.getObject());
+				Object _vorher = _geofencestatus.Get(_geo.Id);
 				if (_distanz <= _geo.RadiusMeters) {
 					if (!"innen".equals(_vorher)) {
-						_geofencestatus.Put((Object) (_geo.Id), (Object) ("innen"));
-						anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA, service1.getObject(), "Geofence_Enter", (Object) (_geo.Id));
+						_geofencestatus.Put(_geo.Id, "innen");
+						anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA, service1.getObject(), "Geofence_Enter", _geo.Id);
 					}
 				} else if (_distanz - _location.getAccuracy() > _geo.RadiusMeters) {
 					if (!"aussen".equals(_vorher)) {
-						_geofencestatus.Put((Object) (_geo.Id), (Object) ("aussen"));
-						anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA, service1.getObject(), "Geofence_Exit", (Object) (_geo.Id));
+						_geofencestatus.Put(_geo.Id, "aussen");
+						anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA, service1.getObject(), "Geofence_Exit", _geo.Id);
 					}
 				}
 			}

@@ -190,9 +190,9 @@ if (mostCurrent._einstellungen._fl2) {
 // the sub is called at once.
 if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,mostCurrent._servicegps.getObject())) { 
 mostCurrent._modul1._listlogger(processBA,"serviceGPS=off","serviceGPS=off",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
-anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,mostCurrent._servicegps.getObject(),"GPS2_LocationChanged",(Object)(_location1));
+anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,mostCurrent._servicegps.getObject(),"GPS2_LocationChanged",_location1);
  }else {
-anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,mostCurrent._servicegps.getObject(),"GPS2_LocationChanged",(Object)(_location1));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,mostCurrent._servicegps.getObject(),"GPS2_LocationChanged",_location1);
  };
  }else {
 if (mostCurrent._service1._strecke2 ==-1) { 

@@ -406,7 +406,7 @@ public class main extends android.app.Activity {
 						try {
 							if (_pos >= 0 && _pos < service1._list1.getSize()) {
 								String _zeile = BA.ObjectToString(service1._list1.Get(_pos));
-								service1._list1.Set(_pos, (Object) (_zeile.replace("\u25a0 Lat", "\u25a0 lat").replace(" Lon", " lon")));
+								service1._list1.Set(_pos, _zeile.replace("\u25a0 Lat", "\u25a0 lat").replace(" Lon", " lon"));
 								modul1._filewritelisten(processBA);
 								_listeaktualisieren();
 							}

@@ -58,13 +58,13 @@ public class modul1 {
 				if (!mostCurrent._service1._listlog.IsInitialized()) {
 					mostCurrent._service1._listlog.Initialize();
 				}
-				mostCurrent._service1._listlog.Add((Object) (_zeit + " " + _kurz));
+				mostCurrent._service1._listlog.Add(_zeit + " " + _kurz);
 			}
 			if (mostCurrent._service1._listlogtest != null && (_detail && _lang.length() > 0)) {
 				if (!mostCurrent._service1._listlogtest.IsInitialized()) {
 					mostCurrent._service1._listlogtest.Initialize();
 				}
-				mostCurrent._service1._listlogtest.Add((Object) (_zeit + " " + _lang));
+				mostCurrent._service1._listlogtest.Add(_zeit + " " + _lang);
 			}
 			String _zeile = _kurz;
 			if (_lang.length() > 0 && !_lang.equals(_kurz)) {
@@ -407,10 +407,10 @@ public class modul1 {
 					List _zeilen = File.ReadList(_sdcard + "/GPS Zeiterfassung", _name + ".dat");
 					for (int _i = 0; _i < _zeilen.getSize(); _i++) {
 						String[] _teile = BA.ObjectToString(_zeilen.Get(_i)).split("\t", -1);
-						mostCurrent._service1._list1.Add((Object) (_teile[0]));
-						mostCurrent._service1._list2.Add((Object) (_teile[1]));
-						mostCurrent._service1._list3.Add((Object) (_teile[2]));
-						mostCurrent._service1._list4.Add((Object) (_teile[3]));
+						mostCurrent._service1._list1.Add(_teile[0]);
+						mostCurrent._service1._list2.Add(_teile[1]);
+						mostCurrent._service1._list3.Add(_teile[2]);
+						mostCurrent._service1._list4.Add(_teile[3]);
 					}
 					_filewritelisten(_ba);
 				}
@@ -426,10 +426,10 @@ public class modul1 {
 			List _daten = new List();
 			_daten.Initialize();
 			for (int _i = 0; _i < mostCurrent._service1._list1.getSize(); _i++) {
-				_daten.Add((Object) (BA.ObjectToString(mostCurrent._service1._list1.Get(_i)).replace("\n", " ").replace("\t", " ")
+				_daten.Add(BA.ObjectToString(mostCurrent._service1._list1.Get(_i)).replace("\n", " ").replace("\t", " ")
 						+ "\t" + BA.ObjectToString(mostCurrent._service1._list2.Get(_i))
 						+ "\t" + BA.ObjectToString(mostCurrent._service1._list3.Get(_i))
-						+ "\t" + BA.ObjectToString(mostCurrent._service1._list4.Get(_i))));
+						+ "\t" + BA.ObjectToString(mostCurrent._service1._list4.Get(_i)));
 			}
 			File.WriteList(_sdcard + "/GPS Zeiterfassung", _name + ".dat", _daten);
 			if (_meldung) {
@@ -492,10 +492,10 @@ public class modul1 {
 	 * Appends an empty separator row (as the spacer rows of the date block) after a Home! entry.
 	 */
 	public static String _trennlinie(BA _ba) throws Exception {
-		mostCurrent._service1._list1.Add((Object) ("                "));
-		mostCurrent._service1._list2.Add((Object) ("\u2500\u2500"));
-		mostCurrent._service1._list3.Add((Object) ("\u2500\u2500"));
-		mostCurrent._service1._list4.Add((Object) ("99"));
+		mostCurrent._service1._list1.Add("                ");
+		mostCurrent._service1._list2.Add("\u2500\u2500");
+		mostCurrent._service1._list3.Add("\u2500\u2500");
+		mostCurrent._service1._list4.Add("99");
 		return "";
 	}
 
@@ -532,7 +532,7 @@ public class modul1 {
 				for (int _i = _abfahrt; _i < mostCurrent._service1._list4.getSize(); _i++) {
 					String _alt = BA.ObjectToString(mostCurrent._service1._list4.Get(_i));
 					if (_alt.equals("1") || _alt.equals("3")) {
-						mostCurrent._service1._list4.Set(_i, (Object) (_kat));
+						mostCurrent._service1._list4.Set(_i, _kat);
 					}
 				}
 			}
@@ -560,7 +560,7 @@ public class modul1 {
 			if (_symbol && !BA.ObjectToString(mostCurrent._service1._list1.Get(_i)).contains("\uff61")) {
 				continue;
 			}
-			mostCurrent._service1._list4.Set(_i, (Object) (_kat));
+			mostCurrent._service1._list4.Set(_i, _kat);
 		}
 		return "";
 	}
@@ -582,7 +582,7 @@ public class modul1 {
 			case 5: _kattext = mostCurrent._einstellungen._k6text; break;
 			default: break;
 		}
-		mostCurrent._service1._aenderungsprotokoll.Add((Object) (DateTime.Date(DateTime.getNow()) + " " + DateTime.Time(DateTime.getNow()) + ": " + _zeile + " (" + _kattext + ")"));
+		mostCurrent._service1._aenderungsprotokoll.Add(DateTime.Date(DateTime.getNow()) + " " + DateTime.Time(DateTime.getNow()) + ": " + _zeile + " (" + _kattext + ")");
 		File.WriteList(File.getDirInternal(), "aenderungsprotokoll.txt", mostCurrent._service1._aenderungsprotokoll);
 		return "";
 	}
@@ -637,7 +637,7 @@ public class modul1 {
 		}
 		mostCurrent._einstellungen._fl2 = false;
 		if (mostCurrent._main._liste.getSize() > 20) {
-			mostCurrent._main._liste.Set(20, (Object) (mostCurrent._einstellungen._fl2));
+			mostCurrent._main._liste.Set(20, mostCurrent._einstellungen._fl2);
 			mostCurrent._modul3._listesave(_ba);
 		}
 		return "";
@@ -651,8 +651,8 @@ public class modul1 {
 		mostCurrent._einstellungen._fl = false;
 		mostCurrent._einstellungen._fl2 = false;
 		if (mostCurrent._main._liste.getSize() > 20) {
-			mostCurrent._main._liste.Set(3, (Object) (mostCurrent._einstellungen._fl));
-			mostCurrent._main._liste.Set(20, (Object) (mostCurrent._einstellungen._fl2));
+			mostCurrent._main._liste.Set(3, mostCurrent._einstellungen._fl);
+			mostCurrent._main._liste.Set(20, mostCurrent._einstellungen._fl2);
 			mostCurrent._modul3._listesave(_ba);
 		}
 		Object _text = mostCurrent._u._ü.Get("Google FusedLocation Services ist nicht verf\u00fcgbar.  -  Es wird auf GPS umgeschalten.");

@@ -58,12 +58,12 @@ if (Common.Abs(mostCurrent._service1._abfahrtkoordinatenlat)>0.2 && Common.Abs(m
 // This only runs when both stored departure coordinates exceed 0.2 in magnitude. Otherwise
 // _strabfahrtvon stays 0, which later forces the flag to false.
 _loco.Initialize2(BA.NumberToString(mostCurrent._service1._abfahrtkoordinatenlat),BA.NumberToString(mostCurrent._service1._abfahrtkoordinatenlon));
-_strabfahrtvon = (float) (_loco.DistanceTo((android.location.Location)(mostCurrent._service1._lastlocation.getObject())));
+_strabfahrtvon = (float) (_loco.DistanceTo(mostCurrent._service1._lastlocation.getObject()));
  };
 // Distance between the second to last and the last location
 if (Common.Abs(mostCurrent._service1._vorletzterort.getLatitude())>0.2 || Common.Abs(mostCurrent._service1._vorletzterort.getLongitude())>0.2) { 
 // Unlike the departure check, one coordinate above 0.2 is enough here.
-_streinbeiloc = (float) (mostCurrent._service1._vorletzterort.DistanceTo((android.location.Location)(mostCurrent._service1._lastlocation.getObject())));
+_streinbeiloc = (float) (mostCurrent._service1._vorletzterort.DistanceTo(mostCurrent._service1._lastlocation.getObject()));
 modul1._listlogger(__ba,"->"+BA.ObjectToString(mostCurrent._service1._abfahrtvorher)+"  FAV:"+BA.ObjectToString(mostCurrent._service1._faverkannt)+" AS"+BA.NumberToString(Common.Round(_strabfahrtvon))+" S"+BA.NumberToString(Common.Round(mostCurrent._service1._strecke))+" ZVLO:"+BA.NumberToString(Common.Round(_streinbeiloc))+" GS10S:"+BA.NumberToString(Common.Round(mostCurrent._service1._gesamtstrecke10s)),"xxxxx",Common.False,Common.False);
 // _strecke is only ever raised to the larger measured distance, never lowered.
 if (mostCurrent._service1._strecke<_strabfahrtvon) { 
@@ -103,7 +103,7 @@ mostCurrent._service1._listposition = _wiederholanz;
 mostCurrent._service1._listwertag = BA.ObjectToString(mostCurrent._service1._list1.Get(mostCurrent._service1._listposition));
 String _strlat = "";
 // This is reset first so entries without an odometer reading leave 0.
-mostCurrent._service1._nachtrgeotachoag = (int) (0);
+mostCurrent._service1._nachtrgeotachoag = 0;
 // The last 6 characters hold the odometer reading, which is cut off together with its separator
 if (modul1._tachostandamendepruefen(__ba,mostCurrent._service1._listwertag)) { 
 // The value is parsed as a double and truncated to int. A non-numeric tail throws and ends in the
@@ -111,13 +111,13 @@ if (modul1._tachostandamendepruefen(__ba,mostCurrent._service1._listwertag)) {
 mostCurrent._service1._nachtrgeotachoag = (int) (Double.parseDouble(mostCurrent._service1._listwertag.substring((int) (mostCurrent._service1._listwertag.length()-6))));
 // Nine characters are removed: the six digits plus three more. For example, a length of 30 keeps
 // indices 0 to 20.
-mostCurrent._service1._listwertag = mostCurrent._service1._listwertag.substring((int) (0),(int) (mostCurrent._service1._listwertag.length()-9));
+mostCurrent._service1._listwertag = mostCurrent._service1._listwertag.substring(0,(int) (mostCurrent._service1._listwertag.length()-9));
  };
 // Walk backwards over the entry and check the longitude and latitude parts
 int _igeo;
 {
 final int step35 = -1;
-final int limit35 = (int) (0);
+final int limit35 = 0;
 // The scan starts at length-2, so the last character is never read.
 _igeo = (int) (mostCurrent._service1._listwertag.length()-2) ;
 for (;(step35 > 0 && _igeo <= limit35) || (step35 < 0 && _igeo >= limit35) ;_igeo = ((int)(0 + _igeo + step35))  ) {
@@ -127,8 +127,8 @@ if (mostCurrent._service1._listwertag.charAt(_igeo)==BA.ObjectToChar("n")) {
 if (Common.IsNumber(_strlat)==Common.False) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("ErrorGeo:"),Common.True);
 Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._service1._listwertag),Common.True);
-Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._u._ü.Get((Object)("l\u00f6schen"))),Common.True);
-modul1._listlogger(__ba,"","---"+BA.ObjectToString(Common.Chr((int) (10)))+mostCurrent._service1._listwertag+BA.ObjectToString(Common.Chr((int) (10)))+"AutoGeoX - Lon",Common.True,Common.True);
+Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._u._ü.Get("l\u00f6schen")),Common.True);
+modul1._listlogger(__ba,"","---"+BA.ObjectToString(Common.Chr(10))+mostCurrent._service1._listwertag+BA.ObjectToString(Common.Chr(10))+"AutoGeoX - Lon",Common.True,Common.True);
 // Abort
 if (Common.Not(Common.IsPaused((__ba.processBA == null ? __ba : __ba.processBA),mostCurrent._main.getObject()))) { 
 Common.CallSubDelayed((__ba.processBA == null ? __ba : __ba.processBA),mostCurrent._main.getObject(),"nachtrGeoEnde");
@@ -148,13 +148,13 @@ _strlat = BA.ObjectToString(mostCurrent._service1._listwertag.charAt(_igeo))+_st
  }else {
 if (Common.IsNumber(_strlat)==Common.True) { 
 // The entry is cut two characters before the 't' once the collected part is numeric.
-mostCurrent._service1._listwertag = mostCurrent._service1._listwertag.substring((int) (0),(int) (_igeo-2));
+mostCurrent._service1._listwertag = mostCurrent._service1._listwertag.substring(0,(int) (_igeo-2));
 if (true) break;
  }
 Common.ToastMessageShow(BA.ObjectToCharSequence("ErrorGeo:"),Common.True);
 Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._service1._listwertag),Common.True);
-Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._u._ü.Get((Object)("l\u00f6schen"))),Common.True);
-modul1._listlogger(__ba,"","---"+BA.ObjectToString(Common.Chr((int) (10)))+mostCurrent._service1._listwertag+BA.ObjectToString(Common.Chr((int) (10)))+"AutoGeoX - Lat",Common.True,Common.True);
+Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._u._ü.Get("l\u00f6schen")),Common.True);
+modul1._listlogger(__ba,"","---"+BA.ObjectToString(Common.Chr(10))+mostCurrent._service1._listwertag+BA.ObjectToString(Common.Chr(10))+"AutoGeoX - Lat",Common.True,Common.True);
 // Abort
 if (Common.Not(Common.IsPaused((__ba.processBA == null ? __ba : __ba.processBA),mostCurrent._main.getObject()))) { 
 Common.CallSubDelayed((__ba.processBA == null ? __ba : __ba.processBA),mostCurrent._main.getObject(),"nachtrGeoEnde");
@@ -165,7 +165,7 @@ return "";
  };
  }
 };
-mostCurrent._service1._listwertag = mostCurrent._service1._listwertag.substring((int) (0),(int) (_igeo-2));
+mostCurrent._service1._listwertag = mostCurrent._service1._listwertag.substring(0,(int) (_igeo-2));
 // Geocoding is queued on service1 instead of being called directly.
 Common.CallSubDelayed((__ba.processBA == null ? __ba : __ba.processBA),mostCurrent._service1.getObject(),"GeocodeAuto");
 return "";
@@ -187,22 +187,22 @@ if (Common.IsPaused(ba.processBA == null ? ba : ba.processBA, mostCurrent._main.
 if (mostCurrent._service1._list1.getSize()>100) { 
 _x = (int) (mostCurrent._service1._list1.getSize()-100);}
 else {
-_x = (int) (0);};
+_x = 0;};
  }else {
-_x = (int) (0);
+_x = 0;
  };
  }else {
 if (mostCurrent._service1._list1.getSize()>60) { 
 _x = (int) (mostCurrent._service1._list1.getSize()-60);}
 else {
-_x = (int) (0);};
+_x = 0;};
  };
 // This narrower window overrides the one above: 250 entries give x = 220.
 if (mostCurrent._service1._geohttp5) { 
 if (mostCurrent._service1._list1.getSize()>30) { 
 _x = (int) (mostCurrent._service1._list1.getSize()-30);}
 else {
-_x = (int) (0);};
+_x = 0;};
  };
 boolean _alleranfang = false;
 // If the position already lies below the window start, only this one entry is checked and the loop
@@ -249,7 +249,7 @@ mostCurrent._modul3._stopservice1(ba);
        catch (Exception e98) {
 			(ba.processBA == null ? ba : ba.processBA).setLastException(e98);
 // The log carries the window start x to show where the scan was when it failed.
-mostCurrent._modul1._listlogger(ba,"ERROR AutoGeoNext","Fehler bei AutoGeoNext!!!!!!!!!!!!!!!!!!!!!  x="+BA.NumberToString(_x)+BA.ObjectToString(Common.Chr((int) (10)))+Common.LastException(ba).getMessage(),false,true);
+mostCurrent._modul1._listlogger(ba,"ERROR AutoGeoNext","Fehler bei AutoGeoNext!!!!!!!!!!!!!!!!!!!!!  x="+BA.NumberToString(_x)+BA.ObjectToString(Common.Chr(10))+Common.LastException(ba).getMessage(),false,true);
 mostCurrent._modul3._stopservice1(ba);
  };
 return "";
@@ -393,7 +393,7 @@ if (mostCurrent._service1._strecke>366) {
 // This turns the distance into a per-minute rate: Strecke 400 over _messzeitdiff 30 gives 800. It
 // is only computed above 366, so otherwise it stays 0 and the rate checks below cannot fire.
 _streckepromin = (int) (anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._strecke/(double)mostCurrent._service1._messzeitdiff*60));
-mostCurrent._modul1._listlogger(ba1,"",BA.NumberToString(mostCurrent._einstellungen._pauseverzögert)+mostCurrent._recognitionservice._motion+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(10)))+"Gesamtstrecke Addieren - Strecke:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._strecke))+"   StreckeProMin:"+BA.NumberToString(_streckepromin)+"  S2:"+BA.NumberToString(mostCurrent._service1._strecke2)+"????????????",false,false);};
+mostCurrent._modul1._listlogger(ba1,"",BA.NumberToString(mostCurrent._einstellungen._pauseverzögert)+mostCurrent._recognitionservice._motion+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+"Gesamtstrecke Addieren - Strecke:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._strecke))+"   StreckeProMin:"+BA.NumberToString(_streckepromin)+"  S2:"+BA.NumberToString(mostCurrent._service1._strecke2)+"????????????",false,false);};
 if (mostCurrent._service1._gesamtstrecke>0) { 
 // getSpeed is in metres per second, so multiplying by 3.6 gives km/h and the threshold here is 30
 // km/h.
@@ -401,21 +401,21 @@ if ((mostCurrent._s2._bt_ein && mostCurrent._s2._btgerätgespeichert.length()>0)
 if (mostCurrent._einstellungen._pauseverzögert==4) { 
 mostCurrent._modul3._gehenfahrengehen(ba1,anywheresoftware.b4a.keywords.Common.True);};
 if (mostCurrent._recognitionservice._motionf<60 || (mostCurrent._s2._bt_ein && mostCurrent._s2._btgerätgespeichert.length()>0)) { 
-mostCurrent._recognitionservice._motionv = (int) (100);
+mostCurrent._recognitionservice._motionv = 100;
 mostCurrent._recognitionservice._motion = "in_vehicle";
-mostCurrent._recognitionservice._motionr = (int) (0);
-mostCurrent._recognitionservice._motionb = (int) (0);
-mostCurrent._recognitionservice._motionf = (int) (0);
+mostCurrent._recognitionservice._motionr = 0;
+mostCurrent._recognitionservice._motionb = 0;
+mostCurrent._recognitionservice._motionf = 0;
  };
  };
 if (_streckepromin>366) { 
 // This is set after the reset above, so a fast rate leaves _motionf at -100 rather than 0.
-mostCurrent._recognitionservice._motionf = (int) (-100);};
+mostCurrent._recognitionservice._motionf = -100;};
 if (_streckepromin>515 || mostCurrent._service1._lastlocation.getSpeed()*3.6>40) { 
 mostCurrent._service1._tachostart50kmh = anywheresoftware.b4a.keywords.Common.True;
  };
 if (mostCurrent._service1._lastlocation.getSpeed()*3.6>50) { 
-mostCurrent._recognitionservice._motionv = (int) (1000);};
+mostCurrent._recognitionservice._motionv = 1000;};
 // This runs after the speed checks above, so a "running" or "on_bicycle" motion clears
 // _tachostart50kmh even when it was just set. The _s2 condition takes precedence over the motion
 // text, and any other motion text leaves the flag as it is.
@@ -429,7 +429,7 @@ mostCurrent._service1._tachostart50kmh = anywheresoftware.b4a.keywords.Common.Fa
 mostCurrent._service1._tachostart50kmh = anywheresoftware.b4a.keywords.Common.True;
  };
  };
-mostCurrent._modul1._listlogger(ba1,"","IsPaused(serviceGPS2):"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.IsPaused(processBA,mostCurrent._servicegps.getObject()))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(10)))+"1Gesamtstrecke10s:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(mostCurrent._service1._gesamtstrecke10s,3))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(10)))+"1Gesamtstrecke:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(mostCurrent._service1._gesamtstrecke,3)),false,false);
+mostCurrent._modul1._listlogger(ba1,"","IsPaused(serviceGPS2):"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.IsPaused(processBA,mostCurrent._servicegps.getObject()))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+"1Gesamtstrecke10s:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(mostCurrent._service1._gesamtstrecke10s,3))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+"1Gesamtstrecke:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(mostCurrent._service1._gesamtstrecke,3)),false,false);
 // Strecke values 222.222 and 70 skip the summing
 if (mostCurrent._service1._strecke!=222.222 && mostCurrent._service1._strecke!=70) { 
 // With the service paused, Gesamtstrecke is advanced here directly from Strecke. With it running,
@@ -458,14 +458,14 @@ mostCurrent._service1._gesamtstrecke = (int) ((mostCurrent._service1._gesamtstre
 // without adding Strecke.
 mostCurrent._service1._gesamtstrecke10s = (float) (0);
 }else if(mostCurrent._service1._gesamtstrecke==mostCurrent._service1._gesamtstrecke10s && mostCurrent._service1._strecke<300) { 
-mostCurrent._modul1._listlogger(ba1,"","<50m!!!!Gesamtstrecke10s=Gesamtstrecke! :"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(10)))+BA.NumberToString(mostCurrent._service1._gesamtstrecke),false,true);
+mostCurrent._modul1._listlogger(ba1,"","<50m!!!!Gesamtstrecke10s=Gesamtstrecke! :"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+BA.NumberToString(mostCurrent._service1._gesamtstrecke),false,true);
 mostCurrent._service1._gesamtstrecke10s = (float) (mostCurrent._service1._gesamtstrecke10s+mostCurrent._service1._strecke);
 mostCurrent._service1._gesamtstrecke = (int) (mostCurrent._service1._gesamtstrecke10s);
 mostCurrent._servicegps._location2.setLatitude(mostCurrent._service1._gutloc.getLatitude());
 mostCurrent._servicegps._location2.setLongitude(mostCurrent._service1._gutloc.getLongitude());
  }else if(mostCurrent._service1._gesamtstrecke10s==0) { 
 mostCurrent._service1._gesamtstrecke10s = mostCurrent._service1._gesamtstrecke;
-mostCurrent._modul1._listlogger(ba1,"","!!!!Gesamtstrecke10s=0! :"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(10)))+BA.NumberToString(mostCurrent._service1._gesamtstrecke),false,true);
+mostCurrent._modul1._listlogger(ba1,"","!!!!Gesamtstrecke10s=0! :"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+BA.NumberToString(mostCurrent._service1._gesamtstrecke),false,true);
  }else if(mostCurrent._servicegps._distanz1>0 && mostCurrent._service1._gesamtstrecke10s>0) { 
 // A Strecke of 150000 or more is never added here.
 if (mostCurrent._servicegps._distanz1>150000) { 
@@ -496,10 +496,10 @@ mostCurrent._service1._gesamtstrecke10s = mostCurrent._service1._gesamtstrecke;
 if (mostCurrent._service1._strecke<3000000) { 
 mostCurrent._service1._gesamtstrecke10s = (float) (mostCurrent._service1._gesamtstrecke10s+mostCurrent._service1._strecke);
  };
-mostCurrent._modul1._listlogger(ba1,"Distanz:: 00 "+BA.NumberToString(mostCurrent._service1._gesamtstrecke)+"m "+BA.NumberToString(mostCurrent._service1._strecke)+"m","Gesamtstrecke10s ist 0 warum?    "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(10)))+"serviceGPS.Distanz1:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._servicegps._distanz1))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(10)))+"Gesamtstrecke10s"+BA.NumberToString(mostCurrent._service1._gesamtstrecke10s)+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(10)))+"Strecke"+BA.NumberToString(mostCurrent._service1._strecke)+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(10)))+"Gesamtstrecke"+BA.NumberToString(mostCurrent._service1._gesamtstrecke),false,false);
+mostCurrent._modul1._listlogger(ba1,"Distanz:: 00 "+BA.NumberToString(mostCurrent._service1._gesamtstrecke)+"m "+BA.NumberToString(mostCurrent._service1._strecke)+"m","Gesamtstrecke10s ist 0 warum?    "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+"serviceGPS.Distanz1:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._servicegps._distanz1))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+"Gesamtstrecke10s"+BA.NumberToString(mostCurrent._service1._gesamtstrecke10s)+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+"Strecke"+BA.NumberToString(mostCurrent._service1._strecke)+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+"Gesamtstrecke"+BA.NumberToString(mostCurrent._service1._gesamtstrecke),false,false);
  };
  };
-mostCurrent._modul1._listlogger(ba1,"","2Gesamtstrecke10s:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._gesamtstrecke10s))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(10)))+"2Gesamtstrecke:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._gesamtstrecke)),false,false);
+mostCurrent._modul1._listlogger(ba1,"","2Gesamtstrecke10s:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._gesamtstrecke10s))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+"2Gesamtstrecke:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._gesamtstrecke)),false,false);
 // The GPS service keeps running while charging, while gps2 is on outside energy saving, or while
 // _strecke2 is -1 under gps2 with energy saving. Otherwise a running service is stopped.
 if (mostCurrent._service1._akkuladen || (mostCurrent._einstellungen._gps2ein && mostCurrent._einstellungen._energiesparmodus==anywheresoftware.b4a.keywords.Common.False) || (mostCurrent._service1._strecke2==-1 && mostCurrent._einstellungen._gps2ein && mostCurrent._einstellungen._energiesparmodus)) { 
@@ -509,7 +509,7 @@ anywheresoftware.b4a.keywords.Common.StartService(processBA,(mostCurrent._servic
 mostCurrent._modul1._listlogger(ba1,"GFL1:STOP","LocationTracker:STOP",false,true);
 mostCurrent._einstellungen._fl2 = anywheresoftware.b4a.keywords.Common.False;
 // Entry 20 of _liste is kept in step with _fl2 before the service stops.
-mostCurrent._main._liste.Set((int) (20),(Object)(mostCurrent._einstellungen._fl2));
+mostCurrent._main._liste.Set(20,mostCurrent._einstellungen._fl2);
 anywheresoftware.b4a.keywords.Common.StopService(processBA,(mostCurrent._servicegps.getObject()));
  };
 if (mostCurrent._service1._gesamtstrecke>1000 && mostCurrent._einstellungen._fl==anywheresoftware.b4a.keywords.Common.True && anywheresoftware.b4a.keywords.Common.IsPaused(processBA,mostCurrent._locationtracker.getObject())) { 
@@ -519,12 +519,12 @@ anywheresoftware.b4a.keywords.Common.StartService(processBA,(mostCurrent._servic
  };
 // The total wraps to 0 above 2000000 before _gesamtstreckepruefen reads it.
 if (mostCurrent._service1._gesamtstrecke>2000000) { 
-mostCurrent._service1._gesamtstrecke = (int) (0);};
+mostCurrent._service1._gesamtstrecke = 0;};
 mostCurrent._modul3._gesamtstreckepruefen(ba1);
 // A Strecke of 222.222 also suppresses the track point, matching the skip applied to the summing.
 if (mostCurrent._service1._faverkannt==anywheresoftware.b4a.keywords.Common.False && mostCurrent._service1._strecke!=222.222) { 
 mostCurrent._modultrack._maptrackhinzufuegen(ba1,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" "+mostCurrent._modultrack._trackkm(ba1,anywheresoftware.b4a.keywords.Common.True)+" "+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._lastlocation.getSpeed()*3.6*mostCurrent._u._mifaktor))+mostCurrent._u._km+"/h  ",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);};
-mostCurrent._modul1._listlogger(ba1,"","3Gesamtstrecke10s:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._gesamtstrecke10s))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(10)))+"3Gesamtstrecke:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._gesamtstrecke))+"Tachostart50:"+BA.ObjectToString(mostCurrent._service1._tachostart50kmh),false,false);
+mostCurrent._modul1._listlogger(ba1,"","3Gesamtstrecke10s:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._gesamtstrecke10s))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+"3Gesamtstrecke:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._gesamtstrecke))+"Tachostart50:"+BA.ObjectToString(mostCurrent._service1._tachostart50kmh),false,false);
 mostCurrent._modul1._listlogger(ba1,BA.NumberToString(mostCurrent._modultrack._waypointlist1.getSize())+": "+mostCurrent._modul3._kmoderm(ba1,mostCurrent._service1._gesamtstrecke)+" "+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._lastlocation.getSpeed()*3.6*mostCurrent._u._mifaktor))+mostCurrent._u._km+"/h  ","G::"+BA.NumberToString(mostCurrent._recognitionservice._motionf)+" R"+BA.NumberToString(mostCurrent._recognitionservice._motionb)+" F"+BA.NumberToString(mostCurrent._recognitionservice._motionv)+" L"+BA.NumberToString(mostCurrent._recognitionservice._motionr)+"  "+mostCurrent._recognitionservice._motion,true,false);
  } 
        catch (Exception e) {
@@ -1050,7 +1050,7 @@ if (_otherprob) {
 {
 final int step40 = 1;
 final int limit40 = 8;
-_i = (int) (0) ;
+_i = 0 ;
 // Covers digits 0 to 8 inclusive, nine markers; with the spacing flag each one becomes two spaces
 // so the columns keep their width.
 for (;_i <= limit40 ;_i = _i + step40 ) {
@@ -1076,7 +1076,7 @@ if (_otherprob==anywheresoftware.b4a.keywords.Common.True) {
 {
 final int step53 = 1;
 final int limit53 = 8;
-_i = (int) (0) ;
+_i = 0 ;
 for (;_i <= limit53 ;_i = _i + step53 ) {
 _motion = _motion.replace(BA.NumberToString(_i)+"\uff61",BA.NumberToString(_i)+"  ");
  }
@@ -1090,14 +1090,14 @@ _motion = _motion.replace("S\uff61","S ");
  }else {
 _motion = _motion.replace("S\uff61","    ");
  };
-_motion = _motion.replace(_symbine,BA.ObjectToString(mostCurrent._u._ü.Get((Object)(_symbine))));
+_motion = _motion.replace(_symbine,BA.ObjectToString(mostCurrent._u._ü.Get(_symbine)));
  }}
 else {
 if (_otherprob && mostCurrent._main._symbolstringarray.length>0) { 
 {
 final int step64 = 1;
 final int limit64 = 9;
-_i = (int) (1) ;
+_i = 1 ;
 for (;_i <= limit64 ;_i = _i + step64 ) {
 _motion = _motion.replace(BA.NumberToString((_i-1))+"\uff61",mostCurrent._main._symbolstringarray[_i]);
  }
@@ -1128,9 +1128,9 @@ if (mostCurrent._main._soundpool1.IsInitialized()) {
 if (anywheresoftware.b4a.phone.Phone.GetVolume(5)>0) { 
 // full volume while the main activity is in the background
 if (anywheresoftware.b4a.keywords.Common.IsPaused(_ba.processBA!=null?_ba.processBA:_ba,mostCurrent._main.getObject())) { 
-mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolabfahrtbeep,(float) (1),(float) (1),(int) (1),(int) (0),(float) (0));
+mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolabfahrtbeep,(float) (1),(float) (1),1,0,(float) (0));
  }else {
-mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolabfahrtbeep,(float) (0.05),(float) (0.05),(int) (1),(int) (0),(float) (0));
+mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolabfahrtbeep,(float) (0.05),(float) (0.05),1,0,(float) (0));
  };
  };
  };
@@ -1156,9 +1156,9 @@ if (anywheresoftware.b4a.keywords.Common.IsPaused(_ba.processBA==null?_ba:_ba.pr
 if (anywheresoftware.b4a.phone.Phone.GetVolume(5)>0) { 
 if (anywheresoftware.b4a.keywords.Common.IsPaused(_ba.processBA!=null?_ba.processBA:_ba,mostCurrent._main.getObject())) { 
 // Priority 10 is used here, against 1 for the other sounds; loop 0 plays the sound once.
-mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolbeep,(float) (1),(float) (1),(int) (10),(int) (0),(float) (0));
+mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolbeep,(float) (1),(float) (1),10,0,(float) (0));
  }else {
-mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolbeep,(float) (0.05),(float) (0.05),(int) (10),(int) (0),(float) (0));
+mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolbeep,(float) (0.05),(float) (0.05),10,0,(float) (0));
  };
  };
  };
@@ -1177,9 +1177,9 @@ if (true) return "";
  };
 if (anywheresoftware.b4a.phone.Phone.GetVolume(5)>0) { 
 if (anywheresoftware.b4a.keywords.Common.IsPaused(_ba.processBA!=null?_ba.processBA:_ba,mostCurrent._main.getObject())) { 
-mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolchirps,(float) (1),(float) (1),(int) (1),(int) (0),(float) (0));
+mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolchirps,(float) (1),(float) (1),1,0,(float) (0));
  }else {
-mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolchirps,(float) (0.05),(float) (0.05),(int) (1),(int) (0),(float) (0));
+mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolchirps,(float) (0.05),(float) (0.05),1,0,(float) (0));
  };
  };
  };
@@ -1194,9 +1194,9 @@ if (anywheresoftware.b4a.phone.Phone.GetVolume(5)>0) {
 // _leise drops the volume from 0.05 to 0.01, and the volume does not depend on whether main is in
 // the foreground.
 if (_leise) { 
-mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolchirps,(float) (0.01),(float) (0.01),(int) (1),(int) (0),(float) (0));}
+mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolchirps,(float) (0.01),(float) (0.01),1,0,(float) (0));}
 else {
-mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolchirps,(float) (0.05),(float) (0.05),(int) (1),(int) (0),(float) (0));};
+mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolchirps,(float) (0.05),(float) (0.05),1,0,(float) (0));};
  };
  };
  };
@@ -1213,7 +1213,7 @@ if (true) return "";
  };
 if (anywheresoftware.b4a.phone.Phone.GetVolume(5)>0) { 
 // The knock always plays at full volume, whatever the state of main.
-mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolknock,(float) (1),(float) (1),(int) (1),(int) (0),(float) (0));
+mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolknock,(float) (1),(float) (1),1,0,(float) (0));
  };
  };
  };
@@ -1226,14 +1226,14 @@ if (mostCurrent._service1._list1.IsInitialized()) {
 // Both position checks must hold: no distance in this step and no movement since the position
 // before last, after a previous step of over 100.
 if (mostCurrent._service1._strecke==0) { 
-if (mostCurrent._service1._gutloc.DistanceTo((android.location.Location)(mostCurrent._service1._vorletzterort.getObject()))==0) { 
+if (mostCurrent._service1._gutloc.DistanceTo(mostCurrent._service1._vorletzterort.getObject())==0) { 
 if (mostCurrent._service1._vorstrecke>100) { 
 // One entry goes to each of the four lists so they stay the same length; list1 takes the note
 // last, then all lists are written.
-mostCurrent._service1._list2.Add((Object)("\u2500\u2500"));
-mostCurrent._service1._list3.Add((Object)("\u2500\u2500"));
-mostCurrent._service1._list4.Add((Object)("0"));
-mostCurrent._service1._list1.Add((Object)("Notiz: "+anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" 2xStrecke=0 VS>100 Pause?? (nur bei Testversion)"));
+mostCurrent._service1._list2.Add("\u2500\u2500");
+mostCurrent._service1._list3.Add("\u2500\u2500");
+mostCurrent._service1._list4.Add("0");
+mostCurrent._service1._list1.Add("Notiz: "+anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" 2xStrecke=0 VS>100 Pause?? (nur bei Testversion)");
 mostCurrent._modul1._filewritelisten(_ba);
  };
  };
@@ -1250,13 +1250,13 @@ if (true) return "";
 if (mostCurrent._service1._list1.IsInitialized()) { 
 // Notes a pause only when the last step lies strictly between 53 and 70 and the step before last
 // is under 70.
-if (mostCurrent._service1._gutloc.DistanceTo((android.location.Location)(mostCurrent._service1._letzterort.getObject()))<70) { 
-if (mostCurrent._service1._gutloc.DistanceTo((android.location.Location)(mostCurrent._service1._letzterort.getObject()))>53) { 
-if (mostCurrent._service1._gutloc.DistanceTo((android.location.Location)(mostCurrent._service1._vorletzterort.getObject()))<70) { 
-mostCurrent._service1._list2.Add((Object)("\u2500\u2500"));
-mostCurrent._service1._list3.Add((Object)("\u2500\u2500"));
-mostCurrent._service1._list4.Add((Object)("0"));
-mostCurrent._service1._list1.Add((Object)("Notiz: "+anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" 2x<100 2x<70Pause??"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._gutloc.DistanceTo((android.location.Location)(mostCurrent._service1._letzterort.getObject()))))+" "+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._gutloc.DistanceTo((android.location.Location)(mostCurrent._service1._vorletzterort.getObject()))))+"(nur bei Testversion)"));
+if (mostCurrent._service1._gutloc.DistanceTo(mostCurrent._service1._letzterort.getObject())<70) { 
+if (mostCurrent._service1._gutloc.DistanceTo(mostCurrent._service1._letzterort.getObject())>53) { 
+if (mostCurrent._service1._gutloc.DistanceTo(mostCurrent._service1._vorletzterort.getObject())<70) { 
+mostCurrent._service1._list2.Add("\u2500\u2500");
+mostCurrent._service1._list3.Add("\u2500\u2500");
+mostCurrent._service1._list4.Add("0");
+mostCurrent._service1._list1.Add("Notiz: "+anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" 2x<100 2x<70Pause??"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._gutloc.DistanceTo(mostCurrent._service1._letzterort.getObject())))+" "+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._gutloc.DistanceTo(mostCurrent._service1._vorletzterort.getObject())))+"(nur bei Testversion)");
 mostCurrent._modul1._filewritelisten(_ba);
  };
  };
@@ -1267,9 +1267,9 @@ return "";
 }
 public static String  _process_globals() throws Exception{
 _ifaverkannt = 0;
-_ifaverkannt = (int) (99999);
-_autosyncumgewandeltbis = (int) (-1);
-_kurzstrecke = (int) (0);
+_ifaverkannt = 99999;
+_autosyncumgewandeltbis = -1;
+_kurzstrecke = 0;
 return "";
 }
 public static String  _soundpoolladen(anywheresoftware.b4a.BA _ba) throws Exception{
@@ -1513,14 +1513,14 @@ this._i2 = _i2;
                                 modul1._pdfwriter1.addText(48, 815, 12,
                                         BA.ObjectToString(u._ü.Get("GPS Zeiterfassung Fahrtenbuch: "))
                                         + modul1._exportinputtext);
-                                _mydown = (int) (0);
+                                _mydown = 0;
                                 // The header sits at 815, and the first row lands at 786 - 12 =
                                 // 774.
                                 _mydown = (int) (810 - 12 - 12);
                                 _bearbeitet = false;
                                 _pen = new CanvasWrapper.BitmapWrapper();
                                 _pen.Initialize(File.getDirAssets(), "pen.png");
-                                _zähler = (int) (0);
+                                _zähler = 0;
                                 continue;
                             case 14:
                                 this.state = 84;
@@ -1733,8 +1733,8 @@ this._i2 = _i2;
                                 _text90 = "";
                                 _text180 = "";
                                 _textrest = "";
-                                _text90 = _listtext.substring((int) (0), (int) (80));
-                                _text180 = _listtext.substring((int) (80));
+                                _text90 = _listtext.substring(0, 80);
+                                _text180 = _listtext.substring(80);
                                 continue;
                             case 69:
                                 this.state = 72;
@@ -1744,14 +1744,14 @@ this._i2 = _i2;
                                 continue;
                             case 71:
                                 this.state = 72;
-                                _textrest = _text180.substring((int) (80));
-                                _text180 = _text180.substring((int) (0), (int) (80));
+                                _textrest = _text180.substring(80);
+                                _text180 = _text180.substring(0, 80);
                                 continue;
                             case 72:
                                 this.state = 73;
                                 // A note that would run below the last row's height (8) starts on a new page.
                                 if (_mydown - 12 * (_textrest.length() > 0 ? 2 : 1) < 8) {
-                                    _mydown = (int) (798);
+                                    _mydown = 798;
                                     modul1._pdfwriter1.newPage();
                                 }
                                 modul1._pdfwriter1.addText(20, _mydown, 10, _text90);
@@ -1792,7 +1792,7 @@ this._i2 = _i2;
                                 this.state = 83;
                                 // After a page break the next row is drawn at 798, because each
                                 // row subtracts 12 before drawing.
-                                _mydown = (int) (810);
+                                _mydown = 810;
                                 modul1._pdfwriter1.newPage();
                                 continue;
                             case 83:

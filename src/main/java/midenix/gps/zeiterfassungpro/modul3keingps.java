@@ -43,7 +43,7 @@ mostCurrent._service1._vorstrecke = (double) (222.333);
  };
 if (mostCurrent._service1._map1.IsInitialized()==mostCurrent.__c.False) { 
 mostCurrent._service1._map1.Initialize();};
-mostCurrent._service1._map1.Put((Object)("VorStrecke"),(Object)(mostCurrent._service1._vorstrecke));
+mostCurrent._service1._map1.Put("VorStrecke",mostCurrent._service1._vorstrecke);
 // The map is written with vorstrecke before the clamping below, so the file can hold values above
 // 149.99.
 File.WriteMap(File.getDirInternal(),"Map1.txt",mostCurrent._service1._map1);
@@ -56,11 +56,11 @@ mostCurrent._service1._strecke = 3;
  };
 if (mostCurrent._service1._map1.IsInitialized()==mostCurrent.__c.False) { 
 mostCurrent._service1._map1.Initialize();};
-mostCurrent._service1._map1.Put((Object)("TTZaehler"),(Object)(mostCurrent._service1._ttzaehler));
+mostCurrent._service1._map1.Put("TTZaehler",mostCurrent._service1._ttzaehler);
 File.WriteMap(File.getDirInternal(),"Map1.txt",mostCurrent._service1._map1);
  };
 // Any negative counter ends at 0; a zero or positive counter is left unchanged.
-mostCurrent._service1._ttzaehler = (int) (0);
+mostCurrent._service1._ttzaehler = 0;
  };
  } 
        catch (Exception e40) {
@@ -71,17 +71,17 @@ return "";
 }
 public static String  _keingps2(BA _modul3parent) throws Exception{
 try { int _grenze;
-_grenze = (int) (149);
+_grenze = 149;
 // higher limit before 6 a.m.
 if (DateTime.GetHour(DateTime.getNow())<6) { 
-_grenze = (int) (189);
+_grenze = 189;
  };
 if (mostCurrent._service1._vorstrecke ==4444 || mostCurrent._service1._vorstrecke ==222.222 || (mostCurrent._service1._vorstrecke >_grenze && mostCurrent._service1._letzterort.DistanceTo(mostCurrent._service1._vorletzterort.getObject())<9999)) { 
 mostCurrent._service1._ttzaehler = (int) (mostCurrent._service1._ttzaehler +1);
 if (mostCurrent._service1._map1.IsInitialized()==mostCurrent.__c.False) { 
 mostCurrent._service1._map1.Initialize();};
-mostCurrent._service1._map1.Put((Object)("TTZaehler"),(Object)(mostCurrent._service1._ttzaehler));
-mostCurrent._service1._map1.Put((Object)("Pausenz\u00e4hler"),(Object)(mostCurrent._service1._pausenzähler));
+mostCurrent._service1._map1.Put("TTZaehler",mostCurrent._service1._ttzaehler);
+mostCurrent._service1._map1.Put("Pausenz\u00e4hler",mostCurrent._service1._pausenzähler);
 File.WriteMap(File.getDirInternal(),"Map1.txt",mostCurrent._service1._map1);
 mostCurrent._modul1._listlogger(_modul3parent,"","keinGPS2 "+BA.NumberToString((mostCurrent._service1._gpstimer.getInterval()/(double)1000))+"Sek. VS>"+BA.NumberToString(_grenze)+" TTZ+1="+BA.NumberToString(mostCurrent._service1._ttzaehler),mostCurrent.__c.False,mostCurrent.__c.False);
  }else {

@@ -38,7 +38,7 @@ if ((_coord).equals("0;0")) {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("DecodeCoords:"+_coord),anywheresoftware.b4a.keywords.Common.True);
 return "";
  }else {
-_coordsplit = new String[(int) (2)];
+_coordsplit = new String[2];
 java.util.Arrays.fill(_coordsplit,"");
 _cc = "";
 _i = 0;
@@ -47,7 +47,7 @@ _coordsplit = anywheresoftware.b4a.keywords.Common.Regex.Split(";",_coord);
 {
 final int step16 = 1;
 final int limit16 = (int) (_coordsplit.length-1);
-for (_i = (int) (0) ; (step16 > 0 && _i <= limit16) || (step16 < 0 && _i >= limit16); _i = ((int)(0 + _i + step16)) ) {
+for (_i = 0 ; (step16 > 0 && _i <= limit16) || (step16 < 0 && _i >= limit16); _i = ((int)(0 + _i + step16)) ) {
 // Only parts containing a decimal point are kept. For "47.81;12.05", _cc becomes "47.81,12.05,".
 // For "47;12.05", only one part is kept, index 1 then throws, and the catch returns "".
 if (_coordsplit[_i].contains(".")) { 
@@ -57,9 +57,9 @@ _cc = _cc+_coordsplit[_i]+",";
 };
 _coordsplit = anywheresoftware.b4a.keywords.Common.Regex.Split(",",_cc);
 // KML expects "longitude,latitude"
-_coord = _coordsplit[(int) (1)]+","+_coordsplit[(int) (0)];
+_coord = _coordsplit[1]+","+_coordsplit[0];
 // A pair whose two values both lie within 0.1 of 0 is blanked, the same result as for "0;0".
-if (anywheresoftware.b4a.keywords.Common.IsNumber(_coordsplit[(int) (1)]) && anywheresoftware.b4a.keywords.Common.IsNumber(_coordsplit[(int) (0)]) && anywheresoftware.b4a.keywords.Common.Abs(Double.parseDouble(_coordsplit[(int) (1)])) < 0.1 && anywheresoftware.b4a.keywords.Common.Abs(Double.parseDouble(_coordsplit[(int) (0)])) < 0.1) { 
+if (anywheresoftware.b4a.keywords.Common.IsNumber(_coordsplit[1]) && anywheresoftware.b4a.keywords.Common.IsNumber(_coordsplit[0]) && anywheresoftware.b4a.keywords.Common.Abs(Double.parseDouble(_coordsplit[1])) < 0.1 && anywheresoftware.b4a.keywords.Common.Abs(Double.parseDouble(_coordsplit[0])) < 0.1) { 
 _coord = "";
  };
 return _coord;
@@ -102,7 +102,7 @@ final int step11 = 1;
 final int limit11 = (int) (_waypointlist1.getSize()-1);
 // _waypointlist1 holds the names and _waypointlist2 the "lat;lon" strings at the same index. The
 // loop needs the second list to be at least as long as the first.
-for (_i = (int) (0) ; (step11 > 0 && _i <= limit11) || (step11 < 0 && _i >= limit11); _i = ((int)(0 + _i + step11)) ) {
+for (_i = 0 ; (step11 > 0 && _i <= limit11) || (step11 < 0 && _i >= limit11); _i = ((int)(0 + _i + step11)) ) {
 _sb1.Append("<Placemark>").Append(anywheresoftware.b4a.keywords.Common.CRLF);
 _sb1.Append("<name>"+BA.ObjectToString(_waypointlist1.Get(_i))+"</name>").Append(anywheresoftware.b4a.keywords.Common.CRLF);
 _sb1.Append("<description></description>").Append(anywheresoftware.b4a.keywords.Common.CRLF);
@@ -150,16 +150,16 @@ if ((mostCurrent._main._trackverbinden /*String*/ .length()==0)) {
 // at 3-5, year at 6-10 and time at 11-16, so the file becomes "YYYY-MM-DD-HHMM.kml" once the colon
 // is removed. A shorter name throws out of this method, because this part is outside the try
 // block.
-_year = _kmlname.substring((int) (6),(int) (10));
-_month = _kmlname.substring((int) (3),(int) (5));
-_dateifilename = _year+"-"+_month+"-"+_kmlname.substring((int) (0),(int) (2))+"-"+_kmlname.substring((int) (11),(int) (16))+".kml";
+_year = _kmlname.substring(6,10);
+_month = _kmlname.substring(3,5);
+_dateifilename = _year+"-"+_month+"-"+_kmlname.substring(0,2)+"-"+_kmlname.substring(11,16)+".kml";
 _dateifilename = _dateifilename.replace(":","");
  }else {
 _dateifilename = mostCurrent._main._trackverbinden /*String*/ ;
 // A joined track name starts with "YYYY-MM": the year is read from 0-4 and the month from 5-7. The
 // joining state in main is then reset so the next track starts unjoined.
-_year = _dateifilename.substring((int) (0),(int) (4));
-_month = _dateifilename.substring((int) (5),(int) (7));
+_year = _dateifilename.substring(0,4);
+_month = _dateifilename.substring(5,7);
 mostCurrent._main._trackverbinden /*String*/  = "";
 mostCurrent._main._trackverbindenziel /*boolean*/  = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._main._listtrackverbinden1 /*anywheresoftware.b4a.objects.collections.List*/ .Clear();
@@ -209,24 +209,24 @@ if (_solltepunktzeichnen) {
 if (_nurRaumloc && ((anywheresoftware.b4a.keywords.Common.Abs(mostCurrent._service1._vorletzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLatitude())>0.2) || (anywheresoftware.b4a.keywords.Common.Abs(mostCurrent._service1._vorletzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLongitude())>0.2))) { 
 // When both recent fixes lie within 100 m of each other and of _gutloc, only one departure point
 // is added, at _letzterort. Its time is one minute (60000 ms) before now.
-if (mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .DistanceTo((Object)(mostCurrent._service1._vorletzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getObject()))<100 && mostCurrent._service1._gutloc /*anywheresoftware.b4a.gps.LocationWrapper*/ .DistanceTo((Object)(mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getObject()))<100) {
+if (mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .DistanceTo(mostCurrent._service1._vorletzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getObject())<100 && mostCurrent._service1._gutloc /*anywheresoftware.b4a.gps.LocationWrapper*/ .DistanceTo(mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getObject())<100) {
 if (mostCurrent._service1._strecke /*double*/ !=222.222) { 
 mostCurrent._service1._gesamtstrecke /*int*/  = (int) (mostCurrent._service1._gesamtstrecke /*int*/ +140);};
 _aktzeitstring = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" "+anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow()-60000);
-_waypointlist1.Add((Object)(BA.ObjectToString(mostCurrent._u._ü /*anywheresoftware.b4a.objects.collections.Map*/ .Get((Object)("Abfahrt")))+" "+_aktzeitstring));
-_waypointlist2.Add((Object)(BA.NumberToString(mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLatitude())+";"+BA.NumberToString(mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLongitude())));
+_waypointlist1.Add(BA.ObjectToString(mostCurrent._u._ü /*anywheresoftware.b4a.objects.collections.Map*/ .Get("Abfahrt"))+" "+_aktzeitstring);
+_waypointlist2.Add(BA.NumberToString(mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLatitude())+";"+BA.NumberToString(mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLongitude()));
  }else {
 // Otherwise the departure is placed at _vorletzterort, and the gap to _letzterort is added to the
 // distance along with the 140 m. _letzterort gets its own numbered point only if it is over 100 m
 // from both.
 _aktzeitstring = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" "+anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow()-60000);
-_waypointlist1.Add((Object)(BA.ObjectToString(mostCurrent._u._ü /*anywheresoftware.b4a.objects.collections.Map*/ .Get((Object)("Abfahrt")))+" "+_aktzeitstring));
-_waypointlist2.Add((Object)(BA.NumberToString(mostCurrent._service1._vorletzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLatitude())+";"+BA.NumberToString(mostCurrent._service1._vorletzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLongitude())));
+_waypointlist1.Add(BA.ObjectToString(mostCurrent._u._ü /*anywheresoftware.b4a.objects.collections.Map*/ .Get("Abfahrt"))+" "+_aktzeitstring);
+_waypointlist2.Add(BA.NumberToString(mostCurrent._service1._vorletzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLatitude())+";"+BA.NumberToString(mostCurrent._service1._vorletzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLongitude()));
 if (mostCurrent._service1._strecke /*double*/ !=222.222) { 
-mostCurrent._service1._gesamtstrecke /*int*/  = (int) (mostCurrent._service1._gesamtstrecke /*int*/ +mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .DistanceTo((Object)(mostCurrent._service1._vorletzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getObject()))+140);};
-if (mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .DistanceTo((Object)(mostCurrent._service1._gutloc /*anywheresoftware.b4a.gps.LocationWrapper*/ .getObject()))>100 && mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .DistanceTo((Object)(mostCurrent._service1._vorletzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getObject()))>100) {
-_waypointlist1.Add((Object)(BA.NumberToString(_waypointlist1.getSize())+" ("+anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" "+anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+")"));
-_waypointlist2.Add((Object)(BA.NumberToString(mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLatitude())+";"+BA.NumberToString(mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLongitude())));
+mostCurrent._service1._gesamtstrecke /*int*/  = (int) (mostCurrent._service1._gesamtstrecke /*int*/ +mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .DistanceTo(mostCurrent._service1._vorletzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getObject())+140);};
+if (mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .DistanceTo(mostCurrent._service1._gutloc /*anywheresoftware.b4a.gps.LocationWrapper*/ .getObject())>100 && mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .DistanceTo(mostCurrent._service1._vorletzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getObject())>100) {
+_waypointlist1.Add(BA.NumberToString(_waypointlist1.getSize())+" ("+anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" "+anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+")");
+_waypointlist2.Add(BA.NumberToString(mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLatitude())+";"+BA.NumberToString(mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLongitude()));
  };
  };
  }else {
@@ -234,35 +234,35 @@ _favdistancef = 0;
 _dummyloc = new anywheresoftware.b4a.gps.LocationWrapper();
 if (mostCurrent._service1._favkoordinaten /*String*/ .length()>0) { 
 // favourite coordinates: latitude in the first 10 characters, longitude after that
-_dummyloc.Initialize2(mostCurrent._service1._favkoordinaten /*String*/ .substring((int) (0),(int) (10)),mostCurrent._service1._favkoordinaten /*String*/ .substring((int) (10)));
-_favdistancef = (int)(_dummyloc.DistanceTo((Object)(mostCurrent._service1._lastlocation /*anywheresoftware.b4a.gps.LocationWrapper*/ .getObject())));
+_dummyloc.Initialize2(mostCurrent._service1._favkoordinaten /*String*/ .substring(0,10),mostCurrent._service1._favkoordinaten /*String*/ .substring(10));
+_favdistancef = (int)(_dummyloc.DistanceTo(mostCurrent._service1._lastlocation /*anywheresoftware.b4a.gps.LocationWrapper*/ .getObject()));
 if (mostCurrent._main._testversion /*boolean*/ ) { 
-mostCurrent._service1._list1 /*anywheresoftware.b4a.objects.collections.List*/ .Add((Object)("Notiz: TeststreckeF:"+BA.NumberToString(_favdistancef)+"m  "+mostCurrent._service1._favkoordinaten /*String*/ .substring((int) (0),(int) (10))));};
+mostCurrent._service1._list1 /*anywheresoftware.b4a.objects.collections.List*/ .Add("Notiz: TeststreckeF:"+BA.NumberToString(_favdistancef)+"m  "+mostCurrent._service1._favkoordinaten /*String*/ .substring(0,10));};
  }else {
 if (mostCurrent._main._testversion /*boolean*/ ) { 
-mostCurrent._service1._list1 /*anywheresoftware.b4a.objects.collections.List*/ .Add((Object)("Notiz: TeststreckeF: nix"));};
+mostCurrent._service1._list1 /*anywheresoftware.b4a.objects.collections.List*/ .Add("Notiz: TeststreckeF: nix");};
  };
 if (mostCurrent._main._testversion /*boolean*/ ) { 
-mostCurrent._service1._list2 /*anywheresoftware.b4a.objects.collections.List*/ .Add((Object)("Notiz:"));};
+mostCurrent._service1._list2 /*anywheresoftware.b4a.objects.collections.List*/ .Add("Notiz:");};
 if (mostCurrent._main._testversion /*boolean*/ ) { 
-mostCurrent._service1._list3 /*anywheresoftware.b4a.objects.collections.List*/ .Add((Object)("Notiz:"));};
+mostCurrent._service1._list3 /*anywheresoftware.b4a.objects.collections.List*/ .Add("Notiz:");};
 if (mostCurrent._main._testversion /*boolean*/ ) { 
-mostCurrent._service1._list4 /*anywheresoftware.b4a.objects.collections.List*/ .Add((Object)("0"));};
+mostCurrent._service1._list4 /*anywheresoftware.b4a.objects.collections.List*/ .Add("0");};
 // A favourite between 1 and 249 m away becomes the start point, and _gesamtstrecke is reset to
 // that distance. A distance of exactly 0 falls through to the departure coordinates.
 if (_favdistancef>0 && _favdistancef<250) {
-_startloclat = Double.parseDouble(mostCurrent._service1._favkoordinaten /*String*/ .substring((int) (0),(int) (10)));
-_startloclon = Double.parseDouble(mostCurrent._service1._favkoordinaten /*String*/ .substring((int) (10)));
+_startloclat = Double.parseDouble(mostCurrent._service1._favkoordinaten /*String*/ .substring(0,10));
+_startloclon = Double.parseDouble(mostCurrent._service1._favkoordinaten /*String*/ .substring(10));
 mostCurrent._service1._gesamtstrecke /*int*/  = _favdistancef;
 mostCurrent._modul1._listlogger(ba,"","TeststreckeF < 250"+BA.NumberToString(_startloclat)+BA.NumberToString(_startloclon),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
  }else {
 _dummyloc.Initialize2(BA.NumberToString(mostCurrent._service1._abfahrtkoordinatenlat /*double*/ ),BA.NumberToString(mostCurrent._service1._abfahrtkoordinatenlon /*double*/ ));
-_abfahrtdistanz = (int)(_dummyloc.DistanceTo((Object)(mostCurrent._service1._lastlocation /*anywheresoftware.b4a.gps.LocationWrapper*/ .getObject())));
+_abfahrtdistanz = (int)(_dummyloc.DistanceTo(mostCurrent._service1._lastlocation /*anywheresoftware.b4a.gps.LocationWrapper*/ .getObject()));
 if (mostCurrent._main._testversion /*boolean*/ ) { 
-mostCurrent._service1._list2 /*anywheresoftware.b4a.objects.collections.List*/ .Add((Object)("Notiz:"));
-mostCurrent._service1._list3 /*anywheresoftware.b4a.objects.collections.List*/ .Add((Object)("Notiz:"));
-mostCurrent._service1._list4 /*anywheresoftware.b4a.objects.collections.List*/ .Add((Object)("0"));
-mostCurrent._service1._list1 /*anywheresoftware.b4a.objects.collections.List*/ .Add((Object)("Notiz: TeststreckeAK:"+BA.NumberToString(_abfahrtdistanz)+"m  "+BA.NumberToString(mostCurrent._service1._abfahrtkoordinatenlat /*double*/ )));
+mostCurrent._service1._list2 /*anywheresoftware.b4a.objects.collections.List*/ .Add("Notiz:");
+mostCurrent._service1._list3 /*anywheresoftware.b4a.objects.collections.List*/ .Add("Notiz:");
+mostCurrent._service1._list4 /*anywheresoftware.b4a.objects.collections.List*/ .Add("0");
+mostCurrent._service1._list1 /*anywheresoftware.b4a.objects.collections.List*/ .Add("Notiz: TeststreckeAK:"+BA.NumberToString(_abfahrtdistanz)+"m  "+BA.NumberToString(mostCurrent._service1._abfahrtkoordinatenlat /*double*/ ));
  };
 // If the saved departure coordinates are within 250 m, they become the start and reset the
 // distance. Otherwise the start is the current fix and _gesamtstrecke is left as it is.
@@ -288,13 +288,13 @@ _ortdistanz = 0;
 // A zero latitude or longitude on either fix leaves _ortdistanz at 0, so nothing is added for the
 // gap.
 if (mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLatitude()!=0 && mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLongitude()!=0 && mostCurrent._service1._vorletzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLatitude()!=0 && mostCurrent._service1._vorletzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLongitude()!=0) { 
-_ortdistanz = (int) (anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .DistanceTo((Object)(mostCurrent._service1._vorletzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getObject()))));
+_ortdistanz = (int) (anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .DistanceTo(mostCurrent._service1._vorletzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getObject())));
  };
 if (mostCurrent._main._testversion /*boolean*/ ) { 
-mostCurrent._service1._list2 /*anywheresoftware.b4a.objects.collections.List*/ .Add((Object)("Notiz:"));
-mostCurrent._service1._list3 /*anywheresoftware.b4a.objects.collections.List*/ .Add((Object)("Notiz:"));
-mostCurrent._service1._list4 /*anywheresoftware.b4a.objects.collections.List*/ .Add((Object)("0"));
-mostCurrent._service1._list1 /*anywheresoftware.b4a.objects.collections.List*/ .Add((Object)("Notiz: weit weg: +TeststreckeV"+BA.NumberToString(_ortdistanz)+" Abfahrt?  S:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._strecke /*double*/ ))));
+mostCurrent._service1._list2 /*anywheresoftware.b4a.objects.collections.List*/ .Add("Notiz:");
+mostCurrent._service1._list3 /*anywheresoftware.b4a.objects.collections.List*/ .Add("Notiz:");
+mostCurrent._service1._list4 /*anywheresoftware.b4a.objects.collections.List*/ .Add("0");
+mostCurrent._service1._list1 /*anywheresoftware.b4a.objects.collections.List*/ .Add("Notiz: weit weg: +TeststreckeV"+BA.NumberToString(_ortdistanz)+" Abfahrt?  S:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._strecke /*double*/ )));
  };
 mostCurrent._modul1._listlogger(ba,"","TrackHinzuf\u00fcgen: "+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._gesamtstrecke /*int*/ ))+"+"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_ortdistanz)),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 // extra distance, not added when cycling, running or walking
@@ -312,37 +312,37 @@ mostCurrent._modul1._listlogger(ba,"","TrackHinzuf\u00fcgen: GS<2000 * 0.4",anyw
 // The earlier fix is added as point "0" before the departure entry, so the line starts there.
 if (_ortdistanz>100 && mostCurrent._service1._vorletzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLatitude()!=0 && mostCurrent._service1._vorletzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLongitude()!=0) { 
 if (mostCurrent._main._testversion /*boolean*/ ) { 
-_waypointlist1.Add((Object)("0TeststreckeV"));
+_waypointlist1.Add("0TeststreckeV");
  }else {
-_waypointlist1.Add((Object)("0"));
+_waypointlist1.Add("0");
  };
-_waypointlist2.Add((Object)(BA.NumberToString(mostCurrent._service1._vorletzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLatitude())+";"+BA.NumberToString(mostCurrent._service1._vorletzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLongitude())));
+_waypointlist2.Add(BA.NumberToString(mostCurrent._service1._vorletzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLatitude())+";"+BA.NumberToString(mostCurrent._service1._vorletzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLongitude()));
  };
  }else {
 if (mostCurrent._service1._strecke /*double*/ !=222.222) { 
 // A confirmed departure adds a flat 40 m. _strecke takes the _gutloc-to-_letzterort distance only
 // when that is under 1000 m.
 mostCurrent._service1._gesamtstrecke /*int*/  = (int) (mostCurrent._service1._gesamtstrecke /*int*/ +40);
-_ortdistanz = (int)(mostCurrent._service1._gutloc /*anywheresoftware.b4a.gps.LocationWrapper*/ .DistanceTo((Object)(mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getObject())));
+_ortdistanz = (int)(mostCurrent._service1._gutloc /*anywheresoftware.b4a.gps.LocationWrapper*/ .DistanceTo(mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getObject()));
 if (_ortdistanz<1000) { 
 mostCurrent._service1._strecke /*double*/  = _ortdistanz;
  };
 if (mostCurrent._main._testversion /*boolean*/ ) { 
-mostCurrent._service1._list2 /*anywheresoftware.b4a.objects.collections.List*/ .Add((Object)("Notiz:"));
-mostCurrent._service1._list3 /*anywheresoftware.b4a.objects.collections.List*/ .Add((Object)("Notiz:"));
-mostCurrent._service1._list4 /*anywheresoftware.b4a.objects.collections.List*/ .Add((Object)("0"));
-mostCurrent._service1._list1 /*anywheresoftware.b4a.objects.collections.List*/ .Add((Object)("Notiz: BTAbfSofort: Gesamtstrecke:"+BA.NumberToString(mostCurrent._service1._gesamtstrecke /*int*/ )+" +40 S:"+BA.NumberToString(mostCurrent._service1._strecke /*double*/ )+"sollte 0 sein"));
+mostCurrent._service1._list2 /*anywheresoftware.b4a.objects.collections.List*/ .Add("Notiz:");
+mostCurrent._service1._list3 /*anywheresoftware.b4a.objects.collections.List*/ .Add("Notiz:");
+mostCurrent._service1._list4 /*anywheresoftware.b4a.objects.collections.List*/ .Add("0");
+mostCurrent._service1._list1 /*anywheresoftware.b4a.objects.collections.List*/ .Add("Notiz: BTAbfSofort: Gesamtstrecke:"+BA.NumberToString(mostCurrent._service1._gesamtstrecke /*int*/ )+" +40 S:"+BA.NumberToString(mostCurrent._service1._strecke /*double*/ )+"sollte 0 sein");
  };
  };
  };
 _aktzeitstring = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" "+anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow());
 if (_abfahrtsicher!=0) { 
-_waypointlist1.Add((Object)(BA.ObjectToString(mostCurrent._u._ü /*anywheresoftware.b4a.objects.collections.Map*/ .Get((Object)("Abfahrt")))+" "+_aktzeitstring));
+_waypointlist1.Add(BA.ObjectToString(mostCurrent._u._ü /*anywheresoftware.b4a.objects.collections.Map*/ .Get("Abfahrt"))+" "+_aktzeitstring);
  }else {
 // "?" after the departure label marks a departure that is not confirmed.
-_waypointlist1.Add((Object)(BA.ObjectToString(mostCurrent._u._ü /*anywheresoftware.b4a.objects.collections.Map*/ .Get((Object)("Abfahrt")))+"? "+_aktzeitstring));
+_waypointlist1.Add(BA.ObjectToString(mostCurrent._u._ü /*anywheresoftware.b4a.objects.collections.Map*/ .Get("Abfahrt"))+"? "+_aktzeitstring);
  };
-_waypointlist2.Add((Object)(BA.NumberToString(_startloclat)+";"+BA.NumberToString(_startloclon)));
+_waypointlist2.Add(BA.NumberToString(_startloclat)+";"+BA.NumberToString(_startloclon));
  };
  }else if (_waypointlist1.getSize()==0) { 
 // reload the cached waypoint lists
@@ -376,14 +376,14 @@ _symbol = "+"+_symbol;
 // Once six or more points exist, a fix within 10 m of _gutloc is recorded only for a direct
 // geofence event, and then at _lastlocation. Each point's name starts with its index, which is the
 // list size before adding.
-if (!(mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .DistanceTo((Object)(mostCurrent._service1._gutloc /*anywheresoftware.b4a.gps.LocationWrapper*/ .getObject()))>10) && _waypointlist1.getSize()>=6) { 
+if (!(mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .DistanceTo(mostCurrent._service1._gutloc /*anywheresoftware.b4a.gps.LocationWrapper*/ .getObject())>10) && _waypointlist1.getSize()>=6) { 
 if (_geofencedirekt) { 
-_waypointlist1.Add((Object)(BA.NumberToString(_waypointlist1.getSize())+" "+_symbol));
-_waypointlist2.Add((Object)(BA.NumberToString(mostCurrent._service1._lastlocation /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLatitude())+";"+BA.NumberToString(mostCurrent._service1._lastlocation /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLongitude())));
+_waypointlist1.Add(BA.NumberToString(_waypointlist1.getSize())+" "+_symbol);
+_waypointlist2.Add(BA.NumberToString(mostCurrent._service1._lastlocation /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLatitude())+";"+BA.NumberToString(mostCurrent._service1._lastlocation /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLongitude()));
  };
  }else {
-_waypointlist1.Add((Object)(BA.NumberToString(_waypointlist1.getSize())+" "+_symbol));
-_waypointlist2.Add((Object)(BA.NumberToString(mostCurrent._service1._gutloc /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLatitude())+";"+BA.NumberToString(mostCurrent._service1._gutloc /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLongitude())));
+_waypointlist1.Add(BA.NumberToString(_waypointlist1.getSize())+" "+_symbol);
+_waypointlist2.Add(BA.NumberToString(mostCurrent._service1._gutloc /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLatitude())+";"+BA.NumberToString(mostCurrent._service1._gutloc /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLongitude()));
  };
  };
  };
@@ -398,8 +398,8 @@ anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keyword
 mostCurrent._modul1._listlogger(ba,"Error MapTrackHinzuf\u00fcgen!","Error MapTrackHinzuf\u00fcgen!",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Error MapTrackHinzuf\u00fcgen!"),anywheresoftware.b4a.keywords.Common.True);
 // Even after an error, _gutloc is recorded under its index number and the lists are persisted.
-_waypointlist1.Add((Object)(_waypointlist1.getSize()));
-_waypointlist2.Add((Object)(BA.NumberToString(mostCurrent._service1._gutloc /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLatitude())+";"+BA.NumberToString(mostCurrent._service1._gutloc /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLongitude())));
+_waypointlist1.Add(_waypointlist1.getSize());
+_waypointlist2.Add(BA.NumberToString(mostCurrent._service1._gutloc /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLatitude())+";"+BA.NumberToString(mostCurrent._service1._gutloc /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLongitude()));
 if (_waypointlist1.getSize()>0) { 
 anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"WaypointList1.txt",_waypointlist1);
 anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"WaypointList2.txt",_waypointlist2);
@@ -436,13 +436,13 @@ _km = (int) (anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._g
 if (mostCurrent._einstellungen._meilen /*boolean*/ ) { 
 // Metres are shown with one decimal. For example, 12345 m shows as "12.3km" or, at a factor of
 // 0.621, "7.7mi".
-_dummy = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2((_km*0.621)/(double)1000,(int) (1)))+"mi";
+_dummy = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2((_km*0.621)/(double)1000,1))+"mi";
  }else {
-_dummy = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2((_km)/(double)1000,(int) (1)))+"km";
+_dummy = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2((_km)/(double)1000,1))+"km";
  };
 if (mostCurrent._main._testversion /*boolean*/ ) { 
 // The test version shows both units regardless of the miles setting.
-_dummy = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2((_km)/(double)1000,(int) (1)))+"km "+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2((_km*0.621)/(double)1000,(int) (1)))+"mi";
+_dummy = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2((_km)/(double)1000,1))+"km "+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2((_km*0.621)/(double)1000,1))+"mi";
  };
 return _dummy;
 }

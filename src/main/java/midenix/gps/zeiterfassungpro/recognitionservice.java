@@ -162,10 +162,10 @@ public static String  _process_globals() throws Exception{
 _motion0 = "";
 _motion = "";
 _motionanzeige = "";
-_motionv = (int) (0);
-_motionb = (int) (0);
-_motionr = (int) (0);
-_motionf = (int) (0);
+_motionv = 0;
+_motionb = 0;
+_motionr = 0;
+_motionf = 0;
 _motionstillscharf = false;
 _motiontime = 0L;
 _prozent = 0;
@@ -195,7 +195,7 @@ if (mostCurrent._einstellungen._automodus>-1) {
 // logged.
 if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,mostCurrent._servicetimer.getObject())) { 
 anywheresoftware.b4a.keywords.Common.StartService(processBA,mostCurrent._servicetimer.getObject());
-mostCurrent._modul1._listlogger(processBA,"",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+"***********ALARMMANAGER ServiceTimer Recognition"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10))),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._modul1._listlogger(processBA,"",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+"***********ALARMMANAGER ServiceTimer Recognition"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10)),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);
  };
  };
 if ((_startingintent.getAction()).equals("activity_recognition")) { 
@@ -205,11 +205,11 @@ _confidences = new anywheresoftware.b4a.objects.collections.List();
 _confidences.setObject((java.util.List)(_startingintent.GetExtra("confidence_values")));
 // Index 0 is treated as the top activity of the result. An empty list throws here, and the catch
 // below only records the exception, so the reading is dropped.
-_prozent = (int) (BA.ObjectToNumber(_confidences.Get((int) (0))));
-_motion00 = BA.ObjectToString(_types.Get((int) (0)));
+_prozent = (int) (BA.ObjectToNumber(_confidences.Get(0)));
+_motion00 = BA.ObjectToString(_types.Get(0));
 if (mostCurrent._main._testversion) { 
 if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,mostCurrent._main.getObject())==anywheresoftware.b4a.keywords.Common.False) { 
-_motionanzeige = mostCurrent._modul2._motionsymbol(processBA,mostCurrent._modul2._bewegung(processBA,BA.ObjectToString(_types.Get((int) (0)))),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);};
+_motionanzeige = mostCurrent._modul2._motionsymbol(processBA,mostCurrent._modul2._bewegung(processBA,BA.ObjectToString(_types.Get(0))),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);};
  };
 // The timestamp is updated for every recognition result, whatever its confidence.
 _motiontime = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
@@ -270,8 +270,8 @@ if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,mostCurrent._main.ge
 mostCurrent._modul1._fl_gps_ein(processBA,"Recognition Vehicle");};
 _heimat = new anywheresoftware.b4a.gps.LocationWrapper();
 _heimat.Initialize2(BA.NumberToString(mostCurrent._service1._abfahrtkoordinatenlat),BA.NumberToString(mostCurrent._service1._abfahrtkoordinatenlon));
-_lentou = (int) (_heimat.DistanceTo((android.location.Location)(mostCurrent._service1._lastlocation.getObject())));
-_lentoulast = (int) (mostCurrent._service1._vorletzterort.DistanceTo((android.location.Location)(mostCurrent._service1._lastlocation.getObject())));
+_lentou = (int) (_heimat.DistanceTo(mostCurrent._service1._lastlocation.getObject()));
+_lentoulast = (int) (mostCurrent._service1._vorletzterort.DistanceTo(mostCurrent._service1._lastlocation.getObject()));
 mostCurrent._modul2._heimatortvorpruefung(processBA);
 // Distances are in meters. The check runs only when the current location is 51 to 1999 m from the
 // departure point and 81 to 1999 m from the location before last.
@@ -282,7 +282,7 @@ if (mostCurrent._s2._bt_fahrtklick==anywheresoftware.b4a.keywords.Common.False &
 // Set the measurement start before queueing Distanzpruefung. The delayed call runs later on the
 // message queue, so it sees this value.
 mostCurrent._service1._messzeitx = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
-anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)(mostCurrent._service1.getObject()),"Distanzpruefung",(Object)(anywheresoftware.b4a.keywords.Common.True),(Object)(0));
+anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,mostCurrent._service1.getObject(),"Distanzpruefung",anywheresoftware.b4a.keywords.Common.True,0);
  };
  };
  };
@@ -301,15 +301,15 @@ _motionanzeige = _motionanzeige+"?";};
  };
  };
 if (mostCurrent._main._testversion) { 
-if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,mostCurrent._main.getObject())==anywheresoftware.b4a.keywords.Common.False && _types.Get((int) (0)).equals((Object)("tilting"))) { 
+if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,mostCurrent._main.getObject())==anywheresoftware.b4a.keywords.Common.False && _types.Get(0).equals("tilting")) { 
 _motionanzeige = "??";
  };
  };
-if (_types.Get((int) (0)).equals((Object)("unknown"))) { 
+if (_types.Get(0).equals("unknown")) { 
 _motionanzeige = "??";};
  }else {
 // Any other action ends the service instead of handling it.
-anywheresoftware.b4a.keywords.Common.StopService(processBA,(Object)(""));
+anywheresoftware.b4a.keywords.Common.StopService(processBA,"");
  };
  } 
        catch (Exception e) {

@@ -177,12 +177,12 @@ _btgerät = _startingintent.ExtrasToString();
 _btconnect = new JavaObject();
 _btconnect.setObject(_startingintent.getObject());
 _device1 = new JavaObject();
-_device1.setObject(_btconnect.RunMethod("getParcelableExtra",new Object[]{(Object)("android.bluetooth.device.extra.DEVICE")}));
+_device1.setObject(_btconnect.RunMethod("getParcelableExtra",new Object[]{"android.bluetooth.device.extra.DEVICE"}));
 if (_btgerätgespeichert.equals("")) { 
 mostCurrent._einstellungen._btgerätname  = BA.ObjectToString(_device1.RunMethod("getName",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));};
 _btgerät = BA.ObjectToString(_device1.RunMethod("getAddress",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 // The chirp and device toast appear only while einstellungen is not paused.
-if (Common.Not(anywheresoftware.b4a.keywords.Common.IsPaused(processBA,(Object)(mostCurrent._einstellungen.getObject())))) { 
+if (Common.Not(anywheresoftware.b4a.keywords.Common.IsPaused(processBA,mostCurrent._einstellungen.getObject()))) { 
 mostCurrent._modul2._mpchirps(processBA,anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("BT: "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.CRLF)+_btgerät+" "+BA.ObjectToString(_device1.RunMethod("getName",(Object[])(anywheresoftware.b4a.keywords.Common.Null)))),anywheresoftware.b4a.keywords.Common.True);
  };
@@ -193,9 +193,9 @@ mostCurrent._modul1._listlogger(processBA,"BT:"+_btgerät+" "+BA.ObjectToString(
 // an error and GPS is left as it is.
 if (mostCurrent._main._liste .IsInitialized()) { 
 // saved Bluetooth device address, cut to the length of a MAC address
-_btgerätgespeichert = BA.ObjectToString(mostCurrent._main._liste .Get((int) (68)));
+_btgerätgespeichert = BA.ObjectToString(mostCurrent._main._liste .Get(68));
 if (_btgerätgespeichert.length()>17) { 
-_btgerätgespeichert = _btgerätgespeichert.substring((int) (0),(int) (17));};
+_btgerätgespeichert = _btgerätgespeichert.substring(0,17);};
 // An empty saved address accepts any device. Otherwise only a device whose address equals the
 // saved one switches GPS on. The cut above makes that comparison ignore anything after 17
 // characters, e.g. "AA:BB:CC:DD:EE:FF x" becomes "AA:BB:CC:DD:EE:FF".
@@ -203,10 +203,10 @@ if (_btgerätgespeichert.length()==0 || _btgerät.equals(_btgerätgespeichert)) 
 if (mostCurrent._main._testversion ) { 
 // The four service1 lists each get exactly one entry here, so they grow together and stay the same
 // length.
-mostCurrent._service1._list2 .Add((Object)("Notiz:"));
-mostCurrent._service1._list3 .Add((Object)("Notiz:"));
-mostCurrent._service1._list4 .Add((Object)("0"));
-mostCurrent._service1._list1 .Add((Object)("Notiz: BT_Connect Gesamtstrecke10S:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(mostCurrent._service1._gesamtstrecke10s ,2))));};
+mostCurrent._service1._list2 .Add("Notiz:");
+mostCurrent._service1._list3 .Add("Notiz:");
+mostCurrent._service1._list4 .Add("0");
+mostCurrent._service1._list1 .Add("Notiz: BT_Connect Gesamtstrecke10S:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(mostCurrent._service1._gesamtstrecke10s ,2)));};
 // The ten-second distance total is reset only when _strecke2 is not -1.
 if (mostCurrent._service1._strecke2 !=-1) { 
 mostCurrent._service1._gesamtstrecke10s =(float) (0);
@@ -215,8 +215,8 @@ mostCurrent._service1._gesamtstrecke10s =(float) (0);
 mostCurrent._service1._gpstimer .setInterval((long) (5*60*1000+1));
 mostCurrent._modul1._fl_gps_ein(processBA,"BT EIN");
 _bt_connect = anywheresoftware.b4a.keywords.Common.True;
-mostCurrent._main._map2 .Put((Object)("BT_Connect"),(Object)(_bt_connect));
-mostCurrent._modul3._notitextx(processBA,anywheresoftware.b4a.keywords.Common.False,(int) (0));
+mostCurrent._main._map2 .Put("BT_Connect",_bt_connect);
+mostCurrent._modul3._notitextx(processBA,anywheresoftware.b4a.keywords.Common.False,0);
  };
  }else {
 mostCurrent._modul1._listlogger(processBA,"BT ERROR","BT ERROR ListE"+_btgerät,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
@@ -230,24 +230,24 @@ mostCurrent._modul2._mpknock(processBA,anywheresoftware.b4a.keywords.Common.True
  };
 _bt_connect = anywheresoftware.b4a.keywords.Common.False;
 if (_bt_ein) { 
-mostCurrent._main._map2 .Put((Object)("BT_Connect"),(Object)(_bt_connect));
+mostCurrent._main._map2 .Put("BT_Connect",_bt_connect);
 mostCurrent._modul1._listlogger(processBA,"BT: Disconnected","BT: Disconnected",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 if (mostCurrent._service1._lastlocation .IsInitialized()) { 
 // speed in m/s converted to km/h
 if (mostCurrent._service1._lastlocation .getSpeed()*3.6>25) { 
 mostCurrent._modul2._mpknock(processBA,anywheresoftware.b4a.keywords.Common.True);
 // One entry per list again, in a different order but keeping the lists equal in length.
-mostCurrent._service1._list3 .Add((Object)("Notiz:"));
-mostCurrent._service1._list1 .Add((Object)("Notiz: BT_Disconnect"+anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" "+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._lastlocation .getSpeed()*3.6))+"km/h"));
-mostCurrent._service1._list2 .Add((Object)("Notiz:"));
-mostCurrent._service1._list4 .Add((Object)("0"));
+mostCurrent._service1._list3 .Add("Notiz:");
+mostCurrent._service1._list1 .Add("Notiz: BT_Disconnect"+anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" "+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._lastlocation .getSpeed()*3.6))+"km/h");
+mostCurrent._service1._list2 .Add("Notiz:");
+mostCurrent._service1._list4 .Add("0");
  }else {
 mostCurrent._modul1._fl_gps_ein(processBA,"BT AUS");
  };
  }else {
 mostCurrent._modul1._fl_gps_ein(processBA,"BT AUS");
  };
-mostCurrent._modul3._notitextx(processBA,anywheresoftware.b4a.keywords.Common.False,(int) (0));
+mostCurrent._modul3._notitextx(processBA,anywheresoftware.b4a.keywords.Common.False,0);
  };
  }}
 ;
@@ -258,7 +258,7 @@ anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords
  };
 // Stop the service at the end of every start, whichever branch ran. Anything that must last until
 // the next broadcast is kept in the static fields, not in this instance.
-anywheresoftware.b4a.keywords.Common.StopService(processBA,(Object)(""));
+anywheresoftware.b4a.keywords.Common.StopService(processBA,"");
 return "";
 }
 }

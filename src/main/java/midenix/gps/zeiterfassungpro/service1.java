@@ -262,8 +262,8 @@ public class service1 extends Service {
 			// "?" marks an uncertain departure, "!" a confirmed one
 			if (_abfahrtvorher==false &&_strecke!=222.222&&!(_strecke<1000) &&
                     !(mostCurrent._s2._bt_ein==true && mostCurrent._s2._bt_connect==true && mostCurrent._s2._btgerätgespeichert.length()>0)){
-				_orteintragen(modul2._bewegung(processBA,mostCurrent._recognitionservice._motion)+ BA.ObjectToString(mostCurrent._u._ü.Get((Object)("Abfahrt")))+"? ");
-                } else{_orteintragen(modul2._bewegung(processBA,mostCurrent._recognitionservice._motion)+ BA.ObjectToString(mostCurrent._u._ü.Get((Object)("Abfahrt")))+"! ");};
+				_orteintragen(modul2._bewegung(processBA,mostCurrent._recognitionservice._motion)+ BA.ObjectToString(mostCurrent._u._ü.Get("Abfahrt"))+"? ");
+                } else{_orteintragen(modul2._bewegung(processBA,mostCurrent._recognitionservice._motion)+ BA.ObjectToString(mostCurrent._u._ü.Get("Abfahrt"))+"! ");};
             // Any call with _gpson true sets _ttzaehler to -33, whatever the distances.
             if (_gpson==true) { _ttzaehler=-33;}
 			if (_vorstrecke==1.11111 && _strecke==222.222) {_ttzaehler=-33;}	
@@ -320,7 +320,7 @@ mostCurrent._modul1._listlogger(processBA,"BT Disconnect stop","BT Disconnect st
 if (_vorstrecke==222.222 && _strecke==1.11111) {
 mostCurrent._modul1._listlogger(processBA,"",BA.ObjectToString(Common.Chr(10))+"1.11111Gesamtstrecke10s:"+BA.NumberToString(Common.Round(_gesamtstrecke10s))+BA.ObjectToString(Common.Chr(10))+"1.11111Gesamtstrecke:"+BA.NumberToString(Common.Round(_gesamtstrecke)),false,false);
 if (Common.IsPaused(processBA, servicegps.getObject())) {
-_gesamtstrecke = (int) (_gesamtstrecke+_gutloc.DistanceTo((android.location.Location)(_letzterort.getObject())));
+_gesamtstrecke = (int) (_gesamtstrecke+_gutloc.DistanceTo(_letzterort.getObject()));
  }else {
 _gesamtstrecke10s = (float) (_gesamtstrecke10s+50);
  };
@@ -366,19 +366,19 @@ _ttt = DateTime.TimeParse(DateTime.Time(DateTime.getNow()));
 if ((_strecke!=222.222 || _vorstrecke!=1.11111) && (_strecke!=1.11111 || _vorstrecke!=222.222)) {
 // A zero step with zero distance while a trip is running is handled as no GPS and ends the run
 // early.
-if (_strecke==0 && _gutloc.DistanceTo((android.location.Location)(_letzterort.getObject()))==0.0F && _strecke2==-1) {
+if (_strecke==0 && _gutloc.DistanceTo(_letzterort.getObject())==0.0F && _strecke2==-1) {
 if (mostCurrent._main._testversion && _list1.IsInitialized() && _vorstrecke>100) {
-_list2.Add((Object)("\u2500\u2500"));
-_list3.Add((Object)("\u2500\u2500"));
-_list4.Add((Object)("0"));
-_list1.Add((Object)("Notiz: "+DateTime.Time(DateTime.getNow())+"Fahrt + 2x Strecke=0 TTZ=1 CallSub: keinGps (nur bei Testversion)"));
+_list2.Add("\u2500\u2500");
+_list3.Add("\u2500\u2500");
+_list4.Add("0");
+_list1.Add("Notiz: "+DateTime.Time(DateTime.getNow())+"Fahrt + 2x Strecke=0 TTZ=1 CallSub: keinGps (nur bei Testversion)");
 mostCurrent._modul1._filewritelisten(processBA);
  };
 _ttzaehler = 1;
 _keingps1(5);
 return "";
  };
-_strecke = _gutloc.DistanceTo((android.location.Location)(_letzterort.getObject()));
+_strecke = _gutloc.DistanceTo(_letzterort.getObject());
 // Outside a trip the measured step is raised to the test distance: 40 m measured with _distnurtest
 // 200 becomes 200.
 if (_strecke<_distnurtest && _strecke2!=-1) {
@@ -450,7 +450,7 @@ _abflocation.Initialize2(BA.NumberToString(_abfahrtkoordinatenlat),BA.NumberToSt
 if (_strecke==1.001) {
 _abfahrtdistanz = 0;}
 else {
-_abfahrtdistanz = (int)(_gutloc.DistanceTo((android.location.Location)(_abflocation.getObject())));
+_abfahrtdistanz = (int)(_gutloc.DistanceTo(_abflocation.getObject()));
 if (_distnurtest>_abfahrtdistanz) {
 _abfahrtdistanz = _distnurtest;};
  };
@@ -462,7 +462,7 @@ if (_abfahrtdistanz>_strecke) {
 _strecke = _abfahrtdistanz;
 mostCurrent._modul1._listlogger(processBA,"","2strecke:"+BA.NumberToString(_strecke),false,false);
  }else {
-_strecke = _gutloc.DistanceTo((android.location.Location)(_vorletzterort.getObject()));
+_strecke = _gutloc.DistanceTo(_vorletzterort.getObject());
 mostCurrent._modul1._listlogger(processBA,"","3strecke:"+BA.NumberToString(_strecke),false,false);
  };
 mostCurrent._modul1._listlogger(processBA,"","ABGANG2 VS:"+BA.NumberToString(Common.Round(_vorstrecke))+"  S2:"+BA.NumberToString(_strecke2)+"   StreckeVLO:"+BA.NumberToString(Common.Round2(_strecke,3))+"   StreckeAbf:"+BA.NumberToString(_abfahrtdistanz)+"TTZ:"+BA.NumberToString(_ttzaehler),false,false);
@@ -491,10 +491,10 @@ mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(mostCurrent._u._ü.G
  };
  }else if((_nachankunft || _distnurtest>0) && _strecke2!=-1 && _strecke!=1.11111 && (!_heimatorterkannt || mostCurrent._s2._bt_connect)) {
 if (mostCurrent._main._testversion) {
-_list2.Add((Object)("\u2500\u2500"));
-_list3.Add((Object)("\u2500\u2500"));
-_list4.Add((Object)("0"));
-_list1.Add((Object)("Notiz: "+DateTime.Time(DateTime.getNow())+" "+BA.NumberToString(Common.Round(_strecke))+"m Abfahrt in_vehicle oder BT! oder KS"+BA.NumberToString(mostCurrent._recognitionservice._prozent)+mostCurrent._recognitionservice._motion0+"(nur bei Testversion)"));
+_list2.Add("\u2500\u2500");
+_list3.Add("\u2500\u2500");
+_list4.Add("0");
+_list1.Add("Notiz: "+DateTime.Time(DateTime.getNow())+" "+BA.NumberToString(Common.Round(_strecke))+"m Abfahrt in_vehicle oder BT! oder KS"+BA.NumberToString(mostCurrent._recognitionservice._prozent)+mostCurrent._recognitionservice._motion0+"(nur bei Testversion)");
 mostCurrent._modul1._filewritelisten(processBA);
  };
 mostCurrent._modul3._servicetimer_timersetzen(processBA);
@@ -517,10 +517,10 @@ _abfahrtflag = 1;
 _abfahrt(false);
 if (mostCurrent._main._testversion) {
 mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(mostCurrent._u._ü.Get("Abfahrt"))+"=2x200m","Abfahrt 2x200!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!",false,true);
-_list2.Add((Object)("\u2500\u2500"));
-_list3.Add((Object)("\u2500\u2500"));
-_list4.Add((Object)("0"));
-_list1.Add((Object)("Notiz: "+DateTime.Time(DateTime.getNow())+"Abfahrt 2x200!!!!!!!!(nur bei Testversion)"));
+_list2.Add("\u2500\u2500");
+_list3.Add("\u2500\u2500");
+_list4.Add("0");
+_list1.Add("Notiz: "+DateTime.Time(DateTime.getNow())+"Abfahrt 2x200!!!!!!!!(nur bei Testversion)");
 mostCurrent._modul1._filewritelisten(processBA);
  };
  }else if(_lastlocation.getSpeed()*3.6>30 && _lastlocation.getSpeed()*3.6<100 && _strecke2!=-1 && !_heimatorterkannt && _strecke<500000) {
@@ -530,10 +530,10 @@ _abfahrtflag = 1;
 _abfahrt(false);
 mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(mostCurrent._u._ü.Get("Abfahrt"))+"="+BA.NumberToString(Common.Round(_lastlocation.getSpeed()*3.6))+"km/h","Abfahrt "+BA.NumberToString(Common.Round2(_lastlocation.getSpeed()*3.6,1))+"kmh",false,true);
 if (mostCurrent._main._testversion) {
-_list2.Add((Object)("\u2500\u2500"));
-_list3.Add((Object)("\u2500\u2500"));
-_list4.Add((Object)("0"));
-_list1.Add((Object)("Notiz: "+DateTime.Time(DateTime.getNow())+"Abfahrt"+BA.NumberToString(Common.Round2(_lastlocation.getSpeed()*3.6,1))+"kmh  (nur bei Testversion)"));
+_list2.Add("\u2500\u2500");
+_list3.Add("\u2500\u2500");
+_list4.Add("0");
+_list1.Add("Notiz: "+DateTime.Time(DateTime.getNow())+"Abfahrt"+BA.NumberToString(Common.Round2(_lastlocation.getSpeed()*3.6,1))+"kmh  (nur bei Testversion)");
 mostCurrent._modul1._filewritelisten(processBA);
  };
  };
@@ -584,7 +584,7 @@ boolean _pausepruefen = true;
 if (_vorstrecke==4444 && !(_strecke<53)) {
 // arrival is still delayed while the pause counter is below the delay setting
 boolean _verzoegert = mostCurrent._einstellungen._pauseverzögert!=0 && !(mostCurrent._s2._bt_ein && mostCurrent._einstellungen._stoppen) && _pausenzähler<mostCurrent._einstellungen._pauseverzögert;
-_pausepruefen = (!_verzoegert && _gutloc.DistanceTo((android.location.Location)(_letzterort.getObject()))<70.0F && _gutloc.DistanceTo((android.location.Location)(_vorletzterort.getObject()))<70.0F) || (_strecke==0 && _gutloc.DistanceTo((android.location.Location)(_vorletzterort.getObject()))==0.0F);
+_pausepruefen = (!_verzoegert && _gutloc.DistanceTo(_letzterort.getObject())<70.0F && _gutloc.DistanceTo(_vorletzterort.getObject())<70.0F) || (_strecke==0 && _gutloc.DistanceTo(_vorletzterort.getObject())==0.0F);
  };
 if (_pausepruefen) {
 mostCurrent._modul2._pausetest(processBA);
@@ -714,7 +714,7 @@ try{
 		    }
 			else{
 				// Asks for at most one address. The position goes along as the tag.
-				_geocoder2.GetFromLocation(processBA, (double) (_lat), (double) (_lon), (int) (1), _listpositionag);
+				_geocoder2.GetFromLocation(processBA, (double) (_lat), (double) (_lon), 1, _listpositionag);
 				mostCurrent._modul1._listlogger(processBA,"","GeocodeAuto1:" + BA.NumberToString(_listpositionag) + " " + BA.NumberToString(_lat) + " " + BA.NumberToString(_lon),false,false);
 			}
 
@@ -722,14 +722,14 @@ try{
 		else{
 			// A lookup at 0,0 is still issued for this position, so the done handler runs for it
 			// like any other entry.
-			_geocoder2.GetFromLocation(processBA, (double) (0), (double) (0), (int) (1), _listpositionag);
+			_geocoder2.GetFromLocation(processBA, (double) (0), (double) (0), 1, _listpositionag);
 		}
 
 	} 
 	catch (Exception e) {
 		processBA.setLastException(e);
 		mostCurrent._modul1._listlogger(processBA,"","Error GeocodeAuto:" + BA.NumberToString(_listpositionag),false,true);
-		_geocoder2.GetFromLocation(processBA, (double) (0), (double) (0), (int) (1), _listpositionag);
+		_geocoder2.GetFromLocation(processBA, (double) (0), (double) (0), 1, _listpositionag);
 	}
 	return "";
 }
@@ -759,12 +759,12 @@ if (_geocodedat == null) {
 _s = BA.ObjectToString(_geocodederror);
  };
 if (_geohttp5==anywheresoftware.b4a.keywords.Common.False) { 
-_result = _geocodedat[(int) (0)];
+_result = _geocodedat[0];
 if (_result.getThoroughfare()!= null) { 
 _s = _result.getThoroughfare();
-_gfdt = (int) (1);
+_gfdt = 1;
  }else {
-_gfdt = (int) (0);
+_gfdt = 0;
  };
 if (_result.getSubThoroughfare()!= null) { 
 _s = _s+" "+_result.getSubThoroughfare();
@@ -815,13 +815,13 @@ if (anywheresoftware.b4a.keywords.Common.Not(Common.IsPaused(processBA,main.getO
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._u._containnotiz(processBA,BA.ObjectToString(_list1.Get((int) (_list1.getSize()-1)))))) { 
 // The four lists are parallel and must stay the same length, so the note goes into each of them.
 // "Notiz:" is not numeric, so a later auto lookup at this index takes the 0,0 path.
-_list2.Add((Object)("Notiz:"));
-_list3.Add((Object)("Notiz:"));
-_list4.Add((Object)("0"));
-_list1.Add((Object)("Notiz: "+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("Menü - Einstellungen - Adressauflösung mit HTTP")))));
+_list2.Add("Notiz:");
+_list3.Add("Notiz:");
+_list4.Add("0");
+_list1.Add("Notiz: "+BA.ObjectToString(mostCurrent._u._ü.Get("Menü - Einstellungen - Adressauflösung mit HTTP")));
  };
  };
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._u._ü.Get((Object)("Menü - Einstellungen - Adressauflösung mit HTTP"))),anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._u._ü.Get("Menü - Einstellungen - Adressauflösung mit HTTP")),anywheresoftware.b4a.keywords.Common.True);
 _servicedestroyerror = anywheresoftware.b4a.keywords.Common.False;
 // With the main activity paused, no screen can show the result, so the service stops itself.
 if (Common.IsPaused(processBA,main.getObject())) { 
@@ -839,14 +839,14 @@ if (_nachtrgeotachoag>0) {
 // NumberFormat2 with 6 minimum integer digits and no grouping pads the value. Example: 1234 gives
 // "001234", so the entry ends in " ■ 001234". The counter is then reset so it is appended only
 // once.
-_list1.Set(_position,(Object)(_listwert+_s+" ■ "+anywheresoftware.b4a.keywords.Common.NumberFormat2(_nachtrgeotachoag,(int) (6),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
-_nachtrgeotachoag = (int) (0);
+_list1.Set(_position,_listwert+_s+" ■ "+anywheresoftware.b4a.keywords.Common.NumberFormat2(_nachtrgeotachoag,6,0,0,anywheresoftware.b4a.keywords.Common.False));
+_nachtrgeotachoag = 0;
  }else {
-_list1.Set(_position,(Object)(_listwert+_s));
+_list1.Set(_position,_listwert+_s);
  };
  }else if((_s).equals(" - - - - ")) { 
 if (anywheresoftware.b4a.keywords.Common.Not(Common.IsPaused(processBA,main.getObject()))) { 
-anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,(Object)(main.getObject()),"Msgbox2http");
+anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,main.getObject(),"Msgbox2http");
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("ERROR: GEO HTTP "+_s),anywheresoftware.b4a.keywords.Common.True);
  };
@@ -863,7 +863,7 @@ mostCurrent._modul3._bittewarten_geo_aus(processBA);
  };
  }else {
 _geohttp3 = anywheresoftware.b4a.keywords.Common.True;
-mostCurrent._modul1._listlogger(processBA,"HTTP: "+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("fehlerhafte Geocodierung"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(((int) (10))))+"eventuell Gerät neu starten")))+BA.NumberToString(_geocodedat.length),BA.ObjectToString(mostCurrent._u._ü.Get((Object)("fehlerhafte Geocodierung")))+BA.NumberToString(_geocodedat.length),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._modul1._listlogger(processBA,"HTTP: "+BA.ObjectToString(mostCurrent._u._ü.Get("fehlerhafte Geocodierung"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((10)))+"eventuell Gerät neu starten"))+BA.NumberToString(_geocodedat.length),BA.ObjectToString(mostCurrent._u._ü.Get("fehlerhafte Geocodierung"))+BA.NumberToString(_geocodedat.length),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 _servicedestroyerror = anywheresoftware.b4a.keywords.Common.False;
 if (_listposition!=_listpositionag) { 
 mostCurrent._modul1._listlogger(processBA,BA.NumberToString(_listposition)+" - "+BA.NumberToString(_listpositionag),BA.NumberToString(_listposition)+" - "+BA.NumberToString(_listpositionag),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
@@ -874,11 +874,11 @@ anywheresoftware.b4a.keywords.Common.StopService(processBA,"");
 // Warn only for long lists when the failed entry is near the end. Example: with 40 entries,
 // positions 11 to 39 qualify. The toast is queued twice, so it stays up for two toast durations.
 if (_list1.getSize()>33 && _position>_list1.getSize()-30) { 
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._u._ü.Get((Object)("fehlerhafte Geocodierung"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(((int) (10))))+"eventuell Gerät neu starten"))),anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._u._ü.Get((Object)("fehlerhafte Geocodierung"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(((int) (10))))+"eventuell Gerät neu starten"))),anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._u._ü.Get("fehlerhafte Geocodierung"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((10)))+"eventuell Gerät neu starten")),anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._u._ü.Get("fehlerhafte Geocodierung"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((10)))+"eventuell Gerät neu starten")),anywheresoftware.b4a.keywords.Common.True);
  };
 mostCurrent._modul3._bittewarten_geo_aus(processBA);
-anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)(main.getObject()),"MboxMain","Results",(Object)(_listposition));
+anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,main.getObject(),"MboxMain","Results",_listposition);
  };
  };
  };
@@ -905,8 +905,8 @@ _key = "YOUR_GOOGLE_MAPS_API_KEY";
  };
 _req.InitializeGet("https://maps.googleapis.com/maps/api/geocode/xml?latlng="+BA.NumberToString(_w1)+","+BA.NumberToString(_w2)+"&key="+_key);
 // A request gives up after 5 seconds.
-_req.setTimeout((int) (5000));
-_hc.Execute(processBA,_req,(int) (2));
+_req.setTimeout(5000);
+_hc.Execute(processBA,_req,2);
 return "";
 }
 public static String  _geofence_enter(String _t) throws Exception{
@@ -927,10 +927,10 @@ if (mostCurrent._einstellungen._manrec!=3) {
 _vorstrecke = 1.11111;
 _strecke = 222.222;
  };
-_ttzaehler = (int) (0);
+_ttzaehler = 0;
  // with Bluetooth switched on, only go on while it is connected
 if (mostCurrent._s2._bt_ein==anywheresoftware.b4a.keywords.Common.False || (mostCurrent._s2._bt_ein==anywheresoftware.b4a.keywords.Common.True && mostCurrent._s2._bt_connect==anywheresoftware.b4a.keywords.Common.True)) { 
-anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)(""),"Distanzpruefung",(Object)(anywheresoftware.b4a.keywords.Common.False),(Object)(0));
+anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,"","Distanzpruefung",anywheresoftware.b4a.keywords.Common.False,0);
 // Records when the distance check was queued.
 _messzeitx = DateTime.getNow();
  };
@@ -943,13 +943,13 @@ anywheresoftware.b4a.keywords.Common.LogImpl("326214402",BA.ObjectToString(_succ
 try { 
 _in = new File.InputStreamWrapper();
 _in = anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"Geo2.xml");
-try { _parser.Parse((java.io.InputStream)(_in.getObject()),"Parser"); } finally { _in.Close(); }
+try { _parser.Parse(_in.getObject(),"Parser"); } finally { _in.Close(); }
 if (_items.getSize()>0) { 
 // Passing a null array makes the done handler treat the second argument as HTTP address text.
-_geocoder2_geocodedone(((AddressWrapper[])(anywheresoftware.b4a.keywords.Common.Null)),(Object)(" "+BA.ObjectToString(_items.Get((int) (0)))));
+_geocoder2_geocodedone(((AddressWrapper[])(anywheresoftware.b4a.keywords.Common.Null))," "+BA.ObjectToString(_items.Get(0)));
  }else {
 // This sentinel tells the done handler that HTTP produced no address.
-_geocoder2_geocodedone(((AddressWrapper[])(anywheresoftware.b4a.keywords.Common.Null)),(Object)(" - - - - "));
+_geocoder2_geocodedone(((AddressWrapper[])(anywheresoftware.b4a.keywords.Common.Null))," - - - - ");
  };
  } 
        catch (Exception e) {
@@ -983,29 +983,29 @@ if (_lastlocation.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) {
 _lastlocation.Initialize();
  };
 mostCurrent._modul1._listlogger(processBA,"","TTTGPSTimer_Tick"+BA.NumberToString(_gpstimer.getInterval())+"ACC"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_lastlocation.getAccuracy())),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._modul1._listlogger(processBA,"","TTTGPSTimer_Tick GpsAlterMP:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(_gpsaltermp,(int) (2)))+"GpsAlterMS:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_gpsalterms)),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._modul1._listlogger(processBA,"","TTTGPSTimer_Tick GpsAlterMP:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(_gpsaltermp,2))+"GpsAlterMS:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_gpsalterms)),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._modul1._listlogger(processBA,"","TTTGPSTimer_Tick LC-Time:"+BA.NumberToString((DateTime.getNow()-_lastlocation.getTime())/(double)1000),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 // The 30 s and 9 s steps fire only while the interval is 15000, and the else branch resets it to
 // 15000. So each step is a one-time retry before "no GPS" is reported. Example: at 15000 with
 // accuracy 60 m the next tick comes after 9000; that tick falls through to the else branch.
 if (_ttzaehler==1 && _gpstimer.getInterval()==(long) (15000) && _strecke2==-1) { 
 _gpstimer.setInterval((long) (30000));
-mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(mostCurrent._u._ü.Get((Object)("keinGPS")))+"+30s",BA.ObjectToString(mostCurrent._u._ü.Get((Object)("keinGPS")))+"TTZ=1 nochmal 30Sek. nur bei Fahrt !!!!!!!!",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(mostCurrent._u._ü.Get("keinGPS"))+"+30s",BA.ObjectToString(mostCurrent._u._ü.Get("keinGPS"))+"TTZ=1 nochmal 30Sek. nur bei Fahrt !!!!!!!!",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
  }else if(_lastlocation.getAccuracy()<100 && _lastlocation.getAccuracy()>=48 && _gpstimer.getInterval()==(long) (15000)) { 
 _gpstimer.setInterval((long) (9000));
-mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(mostCurrent._u._ü.Get((Object)("keinGPS")))+"+10s",BA.ObjectToString(mostCurrent._u._ü.Get((Object)("keinGPS")))+"ACC<300:"+BA.NumberToString(_lastlocation.getAccuracy())+" TTZ:"+BA.NumberToString(_ttzaehler)+"   nochmal 9Sek. !!!!!!!!!!!!!!!",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(mostCurrent._u._ü.Get("keinGPS"))+"+10s",BA.ObjectToString(mostCurrent._u._ü.Get("keinGPS"))+"ACC<300:"+BA.NumberToString(_lastlocation.getAccuracy())+" TTZ:"+BA.NumberToString(_ttzaehler)+"   nochmal 9Sek. !!!!!!!!!!!!!!!",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
  }else {
  // age of the last fix in seconds
 _datum1 = anywheresoftware.b4a.keywords.Common.Round((double)((DateTime.getNow()-_lastlocation.getTime())/(double)1000));
 // For a fresh fix (under 39 s), the log shows accuracy in metres; for an older one, its age in
 // seconds.
 if (_datum1<39) { 
-mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(mostCurrent._u._ü.Get((Object)("keinGPS")))+" ><"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_lastlocation.getAccuracy()))+"m","GPSTimer_Tick keinGPS T"+BA.NumberToString(_gpstimer.getInterval()),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(mostCurrent._u._ü.Get("keinGPS"))+" ><"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_lastlocation.getAccuracy()))+"m","GPSTimer_Tick keinGPS T"+BA.NumberToString(_gpstimer.getInterval()),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
  }else {
-mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(mostCurrent._u._ü.Get((Object)("keinGPS")))+" "+BA.NumberToString(_datum1)+"s","GPSTimer_Tick keinGPS T"+BA.NumberToString(_gpstimer.getInterval()),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(mostCurrent._u._ü.Get("keinGPS"))+" "+BA.NumberToString(_datum1)+"s","GPSTimer_Tick keinGPS T"+BA.NumberToString(_gpstimer.getInterval()),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
  };
 _keingpssignal = anywheresoftware.b4a.keywords.Common.True;
-_keingps1((int) (3));
+_keingps1(3);
 _gpstimer.setInterval((long) (15000));
  };
  } 
@@ -1013,7 +1013,7 @@ _gpstimer.setInterval((long) (15000));
 			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Error: GPSTimer_Tick"),anywheresoftware.b4a.keywords.Common.True);
 // The error path passes 4 instead of 3, so it can be told apart from a plain missing fix.
-_keingps1((int) (4));
+_keingps1(4);
 mostCurrent._modul1._listlogger(processBA,"ERROR: GPSTimer","Fehler bei GPSTimer_Tick!!!!!!!!!!!!!!!!!!!",anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
@@ -1023,7 +1023,7 @@ return "";
         if (_response!=null)
         {
             Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._u._ü.Get("Keine Internetverbindung!")) , true);
-            Common.ToastMessageShow(BA.ObjectToCharSequence("Connection Error"+BA.ObjectToString(Common.Chr((int) (10)))+_reason+BA.NumberToString(_statuscode)), true);
+            Common.ToastMessageShow(BA.ObjectToCharSequence("Connection Error"+BA.ObjectToString(Common.Chr(10))+_reason+BA.NumberToString(_statuscode)), true);
             // A 503 status also clears _geohttp5.
             if (_statuscode==503) {_geohttp5=false;}
             _response.Release();
@@ -1091,12 +1091,12 @@ return "";
                 mostCurrent._modul2._bewegung(processBA, mostCurrent._recognitionservice._motion);
                 // _list1 to _list4 are appended together and must stay the same length, because
                 // entries are matched by index.
-                _list4.Add((Object)("0"));
+                _list4.Add("0");
                 if (_km.length()==0) {
-                    _list1.Add((Object)(BA.ObjectToString(mostCurrent._u._ü.Get("Notiz: "))+anywheresoftware.b4a.keywords.Common.DateTime.Time(_ttt)+" "+_favname));
-                } else _list1.Add((Object)(BA.ObjectToString(mostCurrent._u._ü.Get("Notiz: "))+anywheresoftware.b4a.keywords.Common.DateTime.Time(_ttt)+" "+_favname+" ("+_km+")"));
-                _list2.Add((Object)(_gutloc.getLatitude()));
-                _list3.Add((Object)(_gutloc.getLongitude()));
+                    _list1.Add(BA.ObjectToString(mostCurrent._u._ü.Get("Notiz: "))+anywheresoftware.b4a.keywords.Common.DateTime.Time(_ttt)+" "+_favname);
+                } else _list1.Add(BA.ObjectToString(mostCurrent._u._ü.Get("Notiz: "))+anywheresoftware.b4a.keywords.Common.DateTime.Time(_ttt)+" "+_favname+" ("+_km+")");
+                _list2.Add(_gutloc.getLatitude());
+                _list3.Add(_gutloc.getLongitude());
                 if (!(mostCurrent._modul2._verbunden(processBA)))  mostCurrent._modul2._autosync(processBA);
             }
             mostCurrent._modul1._listlogger(processBA,"","Heimat TTZaehler: "+BA.NumberToString(_ttzaehler),false,false);
@@ -1229,9 +1229,9 @@ if (mostCurrent._s2._bt_connect) {
 _btc = true;
  }
 else if (mostCurrent._einstellungen._stoppen) { 
-_pausenzähler = (int) (18);}
+_pausenzähler = 18;}
 else if (_pausenzähler==18) { 
-_pausenzähler = (int) (1);};
+_pausenzähler = 1;};
  };
 // bei Pausenzähler 18 wird die eingestellte Verzögerung angezeigt
 if (_pausenzähler==18) { 
@@ -1241,7 +1241,7 @@ _pausenanzeige = _pausenzähler;
  };
 // This only moves ttzaehler from 0 to 1. The value 2 set after an arrival is left alone.
 if (_ttzaehler==0 && _pausenzähler>5) { 
-_ttzaehler = (int) (1);};
+_ttzaehler = 1;};
 // Ankunft nur ohne manuelle Aufnahme
 if (mostCurrent._einstellungen._manrec==0) { 
 // Bluetooth path: on but not connected, counter at 18 and strecke2 at -1.
@@ -1253,7 +1253,7 @@ _ankunft = true;
  };
  };
 if (_ankunft) { 
-mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(mostCurrent._u._ü.Get((Object)("Ankunft")))+" "+BA.NumberToString(_pausenanzeige)+"x "+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("keinGPS"))),"Pausenzähler keinGPSPause :"+BA.NumberToString(_pausenanzeige),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(mostCurrent._u._ü.Get("Ankunft"))+" "+BA.NumberToString(_pausenanzeige)+"x "+BA.ObjectToString(mostCurrent._u._ü.Get("keinGPS")),"Pausenzähler keinGPSPause :"+BA.NumberToString(_pausenanzeige),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False);
 // ddd gets the start of today and ttt gets the time of day, both from the current moment.
 _ddd = anywheresoftware.b4a.keywords.Common.DateTime.DateParse(anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
 _ttt = anywheresoftware.b4a.keywords.Common.DateTime.TimeParse(anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
@@ -1270,9 +1270,9 @@ _fahrtgeendet = "?";};
 // Below 10 km, one decimal is shown (2345 m gives 2.3km). Above that, whole km are shown (12600 m
 // gives 13km).
 if (_gesamtstrecke<10000) { 
-_tooltip2te = mostCurrent._modul2._bewegung(processBA,mostCurrent._recognitionservice._motion)+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("Ankunft")))+_fahrtgeendet+" "+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2((double) (_gesamtstrecke/(double)1000),(int) (1)))+"km ";
+_tooltip2te = mostCurrent._modul2._bewegung(processBA,mostCurrent._recognitionservice._motion)+BA.ObjectToString(mostCurrent._u._ü.Get("Ankunft"))+_fahrtgeendet+" "+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2((double) (_gesamtstrecke/(double)1000),1))+"km ";
  }else {
-_tooltip2te = mostCurrent._modul2._bewegung(processBA,mostCurrent._recognitionservice._motion)+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("Ankunft")))+_fahrtgeendet+" "+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round((double) (_gesamtstrecke/(double)1000)))+"km ";
+_tooltip2te = mostCurrent._modul2._bewegung(processBA,mostCurrent._recognitionservice._motion)+BA.ObjectToString(mostCurrent._u._ü.Get("Ankunft"))+_fahrtgeendet+" "+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round((double) (_gesamtstrecke/(double)1000)))+"km ";
  };
 mostCurrent._modul1._listlogger(processBA,"","G::"+BA.NumberToString(mostCurrent._recognitionservice._motionf)+" R"+BA.NumberToString(mostCurrent._recognitionservice._motionb)+" F"+BA.NumberToString(mostCurrent._recognitionservice._motionv)+" L"+BA.NumberToString(mostCurrent._recognitionservice._motionr)+" GS:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round((double) (_gesamtstrecke/(double)1000)))+"m  "+mostCurrent._recognitionservice._motion,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 // list1 must not be empty here, because its last entry is read. After a Home! or FAV! entry, the
@@ -1282,19 +1282,19 @@ if (BA.ObjectToString(_list1.Get((int) (_list1.getSize()-1))).contains("Home!") 
 _abfahrtkoordinatenlat = (float) (0);
 _abfahrtkoordinatenlon = (float) (0);
 // The reset coordinates are stored in map2 and written to Map2.txt so they survive a restart.
-mostCurrent._main._map2.Put((Object)("AbfahrtKoordinatenLat"),(Object)(_abfahrtkoordinatenlat));
-mostCurrent._main._map2.Put((Object)("AbfahrtKoordinatenLon"),(Object)(_abfahrtkoordinatenlon));
+mostCurrent._main._map2.Put("AbfahrtKoordinatenLat",_abfahrtkoordinatenlat);
+mostCurrent._main._map2.Put("AbfahrtKoordinatenLon",_abfahrtkoordinatenlon);
 anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Map2.txt",mostCurrent._main._map2);
 if (mostCurrent._s2._bt_fahrtklick) { 
 mostCurrent._modul3._btohnebtconnect_aus(processBA);};
 _orteintragen(_tooltip2te);
  };
 // Clears the trip state before fahrt_beendet and map1speichern run.
-_pausenzähler = (int) (0);
-_gesamtstrecke = (int) (0);
+_pausenzähler = 0;
+_gesamtstrecke = 0;
 _gesamtstrecke10s = (float) (0);
 mostCurrent._modul1._listlogger(processBA,"","2Gesamtstrecke10s wird 0",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
-_ttzaehler = (int) (2);
+_ttzaehler = 2;
 _vorstrecke = 3;
 _vorletzterort.Initialize2("0.0","0.0003");
 mostCurrent._modul3._fahrt_beendet(processBA);
@@ -1306,35 +1306,35 @@ if (true) return "";
 // keine Ankunft: nur protokollieren
 if (_strecke2==-1) { 
 if (mostCurrent._einstellungen._manrec>0) { 
-mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(mostCurrent._u._ü.Get((Object)("keinGPS")))+" "+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("Ankunft?")))+":"+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("NEIN")))+" man.rec.","PPP"+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("keinGPS")))+"-"+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("Ankunft?")))+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("NEIN")))+": manrec",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(mostCurrent._u._ü.Get("keinGPS"))+" "+BA.ObjectToString(mostCurrent._u._ü.Get("Ankunft?"))+":"+BA.ObjectToString(mostCurrent._u._ü.Get("NEIN"))+" man.rec.","PPP"+BA.ObjectToString(mostCurrent._u._ü.Get("keinGPS"))+"-"+BA.ObjectToString(mostCurrent._u._ü.Get("Ankunft?"))+BA.ObjectToString(mostCurrent._u._ü.Get("NEIN"))+": manrec",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);
  }else {
 if (_btc==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(mostCurrent._u._ü.Get((Object)("keinGPS")))+" "+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("Ankunft?")))+":"+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("NEIN")))+" BT","PPP"+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("keinGPS")))+"-"+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("Ankunft?")))+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("NEIN")))+": BT",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(mostCurrent._u._ü.Get("keinGPS"))+" "+BA.ObjectToString(mostCurrent._u._ü.Get("Ankunft?"))+":"+BA.ObjectToString(mostCurrent._u._ü.Get("NEIN"))+" BT","PPP"+BA.ObjectToString(mostCurrent._u._ü.Get("keinGPS"))+"-"+BA.ObjectToString(mostCurrent._u._ü.Get("Ankunft?"))+BA.ObjectToString(mostCurrent._u._ü.Get("NEIN"))+": BT",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);
  }else {
 // Two in_vehicle readings in a row mean the vehicle is still moving, so the pause count restarts
 // from 0.
 if (mostCurrent._recognitionservice._motion0.contains("in_vehicle") && mostCurrent._recognitionservice._motion00.contains("in_vehicle")) { 
-_pausenzähler = (int) (0);
-mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(mostCurrent._u._ü.Get((Object)("keinGPS")))+" "+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("Ankunft?")))+":"+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("NEIN")))+"  "+mostCurrent._recognitionservice._motion0,"PPP"+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("keinGPS")))+"-"+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("Ankunft?")))+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("NEIN")))+": "+mostCurrent._recognitionservice._motion0,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);
+_pausenzähler = 0;
+mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(mostCurrent._u._ü.Get("keinGPS"))+" "+BA.ObjectToString(mostCurrent._u._ü.Get("Ankunft?"))+":"+BA.ObjectToString(mostCurrent._u._ü.Get("NEIN"))+"  "+mostCurrent._recognitionservice._motion0,"PPP"+BA.ObjectToString(mostCurrent._u._ü.Get("keinGPS"))+"-"+BA.ObjectToString(mostCurrent._u._ü.Get("Ankunft?"))+BA.ObjectToString(mostCurrent._u._ü.Get("NEIN"))+": "+mostCurrent._recognitionservice._motion0,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);
  }else {
 if (mostCurrent._einstellungen._stoppen==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(mostCurrent._u._ü.Get((Object)("Fahrt")))+"!!!  "+BA.NumberToString(_pausenanzeige)+"x "+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("keinGPS")))+BA.NumberToString(_pausenzähler)+"/"+BA.NumberToString(mostCurrent._einstellungen._pauseverzögert),BA.ObjectToString(mostCurrent._u._ü.Get((Object)("Fahrt")))+"!!!  "+BA.NumberToString(_pausenanzeige)+"x "+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("keinGPS"))),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(mostCurrent._u._ü.Get("Fahrt"))+"!!!  "+BA.NumberToString(_pausenanzeige)+"x "+BA.ObjectToString(mostCurrent._u._ü.Get("keinGPS"))+BA.NumberToString(_pausenzähler)+"/"+BA.NumberToString(mostCurrent._einstellungen._pauseverzögert),BA.ObjectToString(mostCurrent._u._ü.Get("Fahrt"))+"!!!  "+BA.NumberToString(_pausenanzeige)+"x "+BA.ObjectToString(mostCurrent._u._ü.Get("keinGPS")),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 // Exact equality means the toast fires at one counter value only. With a delay of 6 that is at 10.
 if (_pausenzähler==mostCurrent._einstellungen._pauseverzögert+4) { 
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(BA.ObjectToString(mostCurrent._u._ü.Get((Object)("Fahrt")))+"!!!  "+BA.NumberToString(_pausenanzeige)+"x "+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("keinGPS")))),anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(BA.ObjectToString(mostCurrent._u._ü.Get("Fahrt"))+"!!!  "+BA.NumberToString(_pausenanzeige)+"x "+BA.ObjectToString(mostCurrent._u._ü.Get("keinGPS"))),anywheresoftware.b4a.keywords.Common.True);
 // Notiz nur einmal anhängen
 if (mostCurrent._u._containnotiz(processBA,BA.ObjectToString(_list1.Get((int) (_list1.getSize()-1))))==anywheresoftware.b4a.keywords.Common.False) { 
-_list3.Add((Object)("\u2500\u2500"));
-_list1.Add((Object)("Notiz: "+anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" "+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("Fahrt")))+"..."+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("ende")))+"?   4x "+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("keinGPS")))));
-_list2.Add((Object)("\u2500\u2500"));
-_list4.Add((Object)("0"));
+_list3.Add("\u2500\u2500");
+_list1.Add("Notiz: "+anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" "+BA.ObjectToString(mostCurrent._u._ü.Get("Fahrt"))+"..."+BA.ObjectToString(mostCurrent._u._ü.Get("ende"))+"?   4x "+BA.ObjectToString(mostCurrent._u._ü.Get("keinGPS")));
+_list2.Add("\u2500\u2500");
+_list4.Add("0");
  };
  };
  }else {
 // The TTZ text is only added while ttzaehler is still below 1.
 if (_ttzaehler<1) { 
 _ttztext = "TTZ:"+BA.NumberToString(_ttzaehler);};
-mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(mostCurrent._u._ü.Get((Object)("keinGPS")))+" "+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("Ankunft?")))+":"+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("NEIN")))+"  "+_ttztext+" "+BA.NumberToString(_pausenanzeige)+"/"+BA.NumberToString(mostCurrent._einstellungen._pauseverzögert),"PPP"+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("keinGPS")))+"-"+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("Ankunft?")))+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("NEIN")))+": "+BA.NumberToString(_pausenanzeige)+"/"+BA.NumberToString(mostCurrent._einstellungen._pauseverzögert),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(mostCurrent._u._ü.Get("keinGPS"))+" "+BA.ObjectToString(mostCurrent._u._ü.Get("Ankunft?"))+":"+BA.ObjectToString(mostCurrent._u._ü.Get("NEIN"))+"  "+_ttztext+" "+BA.NumberToString(_pausenanzeige)+"/"+BA.NumberToString(mostCurrent._einstellungen._pauseverzögert),"PPP"+BA.ObjectToString(mostCurrent._u._ü.Get("keinGPS"))+"-"+BA.ObjectToString(mostCurrent._u._ü.Get("Ankunft?"))+BA.ObjectToString(mostCurrent._u._ü.Get("NEIN"))+": "+BA.NumberToString(_pausenanzeige)+"/"+BA.NumberToString(mostCurrent._einstellungen._pauseverzögert),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);
  };
  };
  };
@@ -1357,7 +1357,7 @@ double _lon = 0;
 String _notizzeit = "";
 // These main flags are set before the try, so they change even when the entry fails.
 mostCurrent._main._listakt = false;
-mostCurrent._main._listscrollende = (int) (6);
+mostCurrent._main._listscrollende = 6;
 try {
 // odometer reading in km, appended to the entry text
 if (mostCurrent._einstellungen._tachostand>0) { 
@@ -1366,7 +1366,7 @@ if (mostCurrent._einstellungen._tachostand>0) {
 if (_tachostart50kmh==true || (mostCurrent._u._containabfahrt(processBA,_nofrmatteddatetime) || mostCurrent._u._containtanken(processBA,_nofrmatteddatetime) || mostCurrent._u._containtachokorr(processBA,_nofrmatteddatetime)>0)) { 
 // Divides by 1000, rounds, and pads to at least six digits without grouping: 1234567 gives 1235,
 // shown as "001235".
-_tachostandswitch = " \u25A0 "+Common.NumberFormat2(Common.Round(mostCurrent._einstellungen._tachostand/(double)1000.0),(int) (6),(int) (0),(int) (0),false);
+_tachostandswitch = " \u25A0 "+Common.NumberFormat2(Common.Round(mostCurrent._einstellungen._tachostand/(double)1000.0),6,0,0,false);
  }else {
 _tachostandswitch = "";
  };
@@ -1379,7 +1379,7 @@ _zeiteintrag = _zeittext;
 if (Common.IsPaused(processBA,main.getObject())==false && mostCurrent._main._momentanegeocodierung==false && Common.SubExists(processBA,main.getObject(),"Buttonclick")) { 
 // Drops the last character of the text before main reads it; an empty argument throws here and
 // ends in the catch below.
-_zeittext = _zeittext.substring((int) (0),_zeittext.length()-1);
+_zeittext = _zeittext.substring(0,_zeittext.length()-1);
 // Runs only after this method returns, so main reads _zeittext as already shortened. The list
 // writing below is skipped on this path.
 Common.CallSubDelayed(processBA,main.getObject(),"Buttonclick");
@@ -1397,7 +1397,7 @@ _lon = (double)(Double.parseDouble(_listwerte[1]));
 _notizzeit = mostCurrent._modul3._orteintragennotizzeit(processBA,_berechnet);
 // Needs at least one character in _notizzeit; the first is passed as the last argument, the rest
 // starts the entry text.
-mostCurrent._modul3._orteintragenliste(processBA,_notizzeit.substring(1)+"\u25A0 Lat"+BA.NumberToString(Common.Round2(_lat,(int) (6)))+" Lon"+BA.NumberToString(Common.Round2(_lon,(int) (6)))+_tachostandswitch,BA.NumberToString(_lat),BA.NumberToString(_lon),mostCurrent._main._kat123,_notizzeit.substring((int) (0),(int) (1)));
+mostCurrent._modul3._orteintragenliste(processBA,_notizzeit.substring(1)+"\u25A0 Lat"+BA.NumberToString(Common.Round2(_lat,6))+" Lon"+BA.NumberToString(Common.Round2(_lon,6))+_tachostandswitch,BA.NumberToString(_lat),BA.NumberToString(_lon),mostCurrent._main._kat123,_notizzeit.substring(0,1));
 _zeiteintrag = _notizzeit.substring(1);
 if (_zeiteintrag.contains("Home!")) { 
 mostCurrent._modul1._trennlinie(processBA);
@@ -1458,9 +1458,9 @@ return "";
 public static String  _parser_endelement(String _uri,String _name,anywheresoftware.b4a.keywords.StringBuilderWrapper _text) throws Exception{
 // Only formatted_address elements inside a result element are collected. _items is never cleared
 // here, so repeated parses append.
-if (_parser.Parents.IndexOf((Object)("result"))>-1) { 
+if (_parser.Parents.IndexOf("result")>-1) { 
 if ((_name).equals("formatted_address")) { 
-_items.Add((Object)(_text.ToString()));
+_items.Add(_text.ToString());
  };
  };
 return "";
@@ -1566,7 +1566,7 @@ _gf = new midenix.gps.zeiterfassungpro.geofenceservice._geofence();
 // later, not before this method returns.
 _gf.Initialize();
 _gf.Id = "ANKUNFT1";
-Common.CallSubDelayed2(processBA,geofenceservice.getObject(),"RemoveGeofence",(Object)(_gf));
+Common.CallSubDelayed2(processBA,geofenceservice.getObject(),"RemoveGeofence",_gf);
 return "";
 }
 
@@ -1602,7 +1602,7 @@ if (mostCurrent._main._testversion ==anywheresoftware.b4a.keywords.Common.True) 
 mostCurrent._main._provorhanden  = anywheresoftware.b4a.keywords.Common.False;};
 // Sounds are loaded only when the pool is first created, not on every service start.
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._main._soundpool1 .IsInitialized())) { 
-mostCurrent._main._soundpool1 .Initialize((int) (1));
+mostCurrent._main._soundpool1 .Initialize(1);
 mostCurrent._modul2._soundpoolladen (processBA);
  };
 _pe.Initialize(processBA,"pe");
@@ -1644,12 +1644,12 @@ _servicedestroyerror = anywheresoftware.b4a.keywords.Common.False;
  };
 _distanzpruefungnicht = anywheresoftware.b4a.keywords.Common.False;
 _nextservicestartzeit = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
-_ttzaehler = (int) (0);
+_ttzaehler = 0;
 // The two start values differ, so strecke and vorstrecke are never equal right after creation.
 _strecke = 0.1;
 _vorstrecke = 0.11;
-_strecke2 = (int) (0);
-_gesamtstrecke = (int) (0);
+_strecke2 = 0;
+_gesamtstrecke = 0;
 if (anywheresoftware.b4a.keywords.Common.Not(_letzterort.IsInitialized())) { 
 _letzterort.Initialize();};
 if (anywheresoftware.b4a.keywords.Common.Not(_vorletzterort.IsInitialized())) { 
@@ -1674,7 +1674,7 @@ mostCurrent._modul1._listlogger (processBA,"","ListE<3 GS:"+BA.NumberToString(_g
  };
  };
  // translations missing: load them for the configured language
-if (mostCurrent._u._ü .Get((Object)("JA"))== null) { 
+if (mostCurrent._u._ü .Get("JA")== null) { 
 // sprache 0 selects uebersetzungde and any other value selects uebersetzungeng. The JA key acts as
 // the marker that the table is loaded.
 if (mostCurrent._einstellungen._sprache ==0) { 
@@ -1717,7 +1717,7 @@ if (mostCurrent._einstellungen._automodus >=0) {
 // every entry of map1, not only TTZaehler.
 if (anywheresoftware.b4a.keywords.Common.Not(_map1.IsInitialized())) { 
 _map1.Initialize();};
-_map1.Put((Object)("TTZaehler"),(Object)(_ttzaehler));
+_map1.Put("TTZaehler",_ttzaehler);
 anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Map1.txt",_map1);
  };
 // Stop the timer first so it cannot fire while GPS and location tracking are being stopped below.
@@ -1730,14 +1730,14 @@ mostCurrent._modul1._locationtracker_stop (processBA);
 if (_servicedestroyerror==anywheresoftware.b4a.keywords.Common.True) { 
 if (mostCurrent._einstellungen._fl  && mostCurrent._einstellungen._automodus >=0) { 
 if (mostCurrent._main._testversion ) { 
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("nur Testeversion! GPSZeiterfassung durch das Android-Betriebssystem beendet!"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+"Bitte neu starten!"),anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("nur Testeversion!GPSZeiterfassung durch das Android-Betriebssystem beendet!"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+"Bitte neu starten!"),anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("nur Testeversion!GPSZeiterfassung durch das Android-Betriebssystem beendet!"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+"Bitte neu starten!"),anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("nur Testeversion!GPSZeiterfassung durch das Android-Betriebssystem beendet!"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+"Bitte neu starten!"),anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("nur Testeversion!GPSZeiterfassung durch das Android-Betriebssystem beendet!"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+"Bitte neu starten!"),anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("nur Testeversion!GPSZeiterfassung durch das Android-Betriebssystem beendet!"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+"Bitte neu starten!"),anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("nur Testeversion!GPSZeiterfassung durch das Android-Betriebssystem beendet!"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+"Bitte neu starten!"),anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("nur Testeversion!GPSZeiterfassung durch das Android-Betriebssystem beendet!"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+"Bitte neu starten!"),anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("nur Testeversion! GPSZeiterfassung durch das Android-Betriebssystem beendet!"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+"Bitte neu starten!"),anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("nur Testeversion!GPSZeiterfassung durch das Android-Betriebssystem beendet!"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+"Bitte neu starten!"),anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("nur Testeversion!GPSZeiterfassung durch das Android-Betriebssystem beendet!"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+"Bitte neu starten!"),anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("nur Testeversion!GPSZeiterfassung durch das Android-Betriebssystem beendet!"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+"Bitte neu starten!"),anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("nur Testeversion!GPSZeiterfassung durch das Android-Betriebssystem beendet!"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+"Bitte neu starten!"),anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("nur Testeversion!GPSZeiterfassung durch das Android-Betriebssystem beendet!"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+"Bitte neu starten!"),anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("nur Testeversion!GPSZeiterfassung durch das Android-Betriebssystem beendet!"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+"Bitte neu starten!"),anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("nur Testeversion!GPSZeiterfassung durch das Android-Betriebssystem beendet!"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+"Bitte neu starten!"),anywheresoftware.b4a.keywords.Common.True);
  };
 mostCurrent._modul1._listlogger (processBA,"GPSZeiterfassung durch das Android-Betriebssystem beendet!","ServiceDestroyError=True !!!!!!!!!!!!!!!!!!!!!!"+BA.NumberToString(mostCurrent._main._liste .getSize()),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
  };
@@ -1745,13 +1745,13 @@ mostCurrent._modul1._listlogger (processBA,"GPSZeiterfassung durch das Android-B
  };
 // automodus -1 stops both servicetimer and servicegps and stores fl2 as false in liste.
 if (mostCurrent._einstellungen._automodus ==-1) { 
-mostCurrent._modul3._notitextx (processBA,anywheresoftware.b4a.keywords.Common.False,(int) (0));
+mostCurrent._modul3._notitextx (processBA,anywheresoftware.b4a.keywords.Common.False,0);
 mostCurrent._modul1._listlogger (processBA,"","*****Automodus -1",anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.StopService(processBA,mostCurrent._servicetimer.getObject());
 mostCurrent._einstellungen._fl2  = anywheresoftware.b4a.keywords.Common.False;
 // Index 20 of liste must already exist, so liste needs at least 21 entries. Otherwise Set throws
 // and the catch block runs instead.
-mostCurrent._main._liste .Set((int) (20),(Object)(mostCurrent._einstellungen._fl2 ));
+mostCurrent._main._liste .Set(20,mostCurrent._einstellungen._fl2 );
 anywheresoftware.b4a.keywords.Common.StopService(processBA,mostCurrent._servicegps.getObject());
  };
  } 
@@ -1760,9 +1760,9 @@ anywheresoftware.b4a.keywords.Common.StopService(processBA,mostCurrent._serviceg
  // delay in minutes until the service is started again
 int _zeit = 0;
 if (_akkuladen==anywheresoftware.b4a.keywords.Common.False && anywheresoftware.b4a.keywords.Common.Not(mostCurrent._einstellungen._gps2ein ) && mostCurrent._einstellungen._energiesparmodus ) { 
-_zeit = (int) (2);}
+_zeit = 2;}
 else {
-_zeit = (int) (1);};
+_zeit = 1;};
 if (mostCurrent._einstellungen._automodus >=0) { 
 mostCurrent._modul3._setexactandallowwhileidle (processBA,"Service1",anywheresoftware.b4a.keywords.Common.DateTime.getNow()+_zeit*60000L,anywheresoftware.b4a.keywords.Common.True);
  };
@@ -2036,13 +2036,13 @@ return "";
                                 // The argument differs per branch: 7 for geofence or manual
                                 // recording, 1 for BT, 2 for address or standstill.
                                 _keingps1(7);
-                                _gpstimer.setInterval((int) (15000));
+                                _gpstimer.setInterval(15000);
                                 if (geofenceservice._geofenceok) {
-                                    modul1._listlogger(processBA, (BA.ObjectToString(u._ü.Get((Object)("Energiesparmodus"))) + " GPS" + BA.ObjectToString(u._ü.Get((Object)("aus"))) + ": Geofence") , "GPS bleibt aus: Geofence", true, false);
+                                    modul1._listlogger(processBA, (BA.ObjectToString(u._ü.Get("Energiesparmodus")) + " GPS" + BA.ObjectToString(u._ü.Get("aus")) + ": Geofence") , "GPS bleibt aus: Geofence", true, false);
                                     break;
                                 }
                                 else {
-                                    modul1._listlogger(processBA, (BA.ObjectToString(u._ü.Get((Object)("Energiesparmodus"))) + " GPS" + BA.ObjectToString(u._ü.Get((Object)("aus"))) + ": " + BA.ObjectToString(u._ü.Get((Object)("Manuelle Aufzeichnung")))) , "GPS bleibt aus: MANREC", true, false);
+                                    modul1._listlogger(processBA, (BA.ObjectToString(u._ü.Get("Energiesparmodus")) + " GPS" + BA.ObjectToString(u._ü.Get("aus")) + ": " + BA.ObjectToString(u._ü.Get("Manuelle Aufzeichnung"))) , "GPS bleibt aus: MANREC", true, false);
                                     break;
 
                                 }
@@ -2055,10 +2055,10 @@ return "";
                     if (s2._bt_ein) {
                         if (_strecke2 != -1 && !s2._bt_connect) {
                             if ((!einstellungen._gps2ein || einstellungen._energiesparmodus) && !(_akkuladen)) {
-                                modul1._listlogger(processBA, (BA.ObjectToString(u._ü.Get((Object)("Energiesparmodus"))) + " GPS" + BA.ObjectToString(u._ü.Get((Object)("aus"))) + ": BT") , "GPS bleibt aus: BT", true, false);
+                                modul1._listlogger(processBA, (BA.ObjectToString(u._ü.Get("Energiesparmodus")) + " GPS" + BA.ObjectToString(u._ü.Get("aus")) + ": BT") , "GPS bleibt aus: BT", true, false);
                                 _servicedestroyerror = false;
                                 _keingps1(1);
-                                _gpstimer.setInterval((int) (15000));
+                                _gpstimer.setInterval(15000);
                                 if (Common.IsPaused(processBA, main.getObject())) {
                                 }
                                 else {
@@ -2081,12 +2081,12 @@ return "";
                         if ((!(_akkuladen) || _ipalt.equals(_ipneu)) && Common.IsPaused(processBA, main.getObject()) && _strecke2 != -1 && (_ipalt.equals(_ipneu) || (recognitionservice._motion.contains("still") && recognitionservice._motionstillscharf && Common.Round(((DateTime.getNow() - recognitionservice._motiontime) / (double) 1000)) < 180))) {
                             _servicedestroyerror = false;
                             _keingps1(2);
-                            _gpstimer.setInterval((int) (15000));
+                            _gpstimer.setInterval(15000);
                             if (_ipalt.equals(_ipneu)) {
-                                modul1._listlogger(processBA, (BA.ObjectToString(u._ü.Get((Object)("Energiesparmodus"))) + " GPS" + BA.ObjectToString(u._ü.Get((Object)("aus"))) + ": WLAN") , ("GPS bleibt aus: " + _ipneu), true, false);
+                                modul1._listlogger(processBA, (BA.ObjectToString(u._ü.Get("Energiesparmodus")) + " GPS" + BA.ObjectToString(u._ü.Get("aus")) + ": WLAN") , ("GPS bleibt aus: " + _ipneu), true, false);
                             }
                             else {
-                                modul1._listlogger(processBA, (BA.ObjectToString(u._ü.Get((Object)("Energiesparmodus"))) + " GPS" + BA.ObjectToString(u._ü.Get((Object)("aus"))) + ": " + recognitionservice._motion + BA.NumberToString(Common.Round(((DateTime.getNow() - recognitionservice._motiontime) / (double) 1000))) + "s") , ("GPS bleibt aus: " + recognitionservice._motion + BA.NumberToString(Common.Round(((DateTime.getNow() - recognitionservice._motiontime) / (double) 1000)))), true, false);
+                                modul1._listlogger(processBA, (BA.ObjectToString(u._ü.Get("Energiesparmodus")) + " GPS" + BA.ObjectToString(u._ü.Get("aus")) + ": " + recognitionservice._motion + BA.NumberToString(Common.Round(((DateTime.getNow() - recognitionservice._motiontime) / (double) 1000))) + "s") , ("GPS bleibt aus: " + recognitionservice._motion + BA.NumberToString(Common.Round(((DateTime.getNow() - recognitionservice._motiontime) / (double) 1000)))), true, false);
                             }
                             break;
                         }
@@ -2191,7 +2191,7 @@ return "";
                     _geo.RadiusMeters = (float) (122);
                     // One day in milliseconds, so the geofence expires after 24 hours.
                     _geo.ExpirationMs = anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
-                    anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)(parent.mostCurrent._geofenceservice.getObject()),BA.ObjectToString("AddGeofence"),(Object)(service1.getObject()),(Object)(_geo));
+                    anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,parent.mostCurrent._geofenceservice.getObject(),BA.ObjectToString("AddGeofence"),service1.getObject(),_geo);
                     // The delayed call runs only after this method returns, so registering the
                     // wait here still catches geofence_added; execution resumes at state 7.
                     anywheresoftware.b4a.keywords.Common.WaitFor("geofence_added", processBA, this, null);

@@ -164,7 +164,7 @@ try {
 				if ((anywheresoftware.b4a.keywords.Common.Abs(_location2.getLatitude())>0.1 || anywheresoftware.b4a.keywords.Common.Abs(_location2.getLongitude())>0.1) && (anywheresoftware.b4a.keywords.Common.Abs(_location0.getLatitude())>0.1 || anywheresoftware.b4a.keywords.Common.Abs(_location0.getLongitude())>0.1)) { 
 					// If either position fails the check, _distanz0 keeps its value from the
 					// previous fix.
-					_distanz0 = (float) (_location2.DistanceTo((android.location.Location)(_location0.getObject())));
+					_distanz0 = (float) (_location2.DistanceTo(_location0.getObject()));
 				}; 
 				 
 				if (mostCurrent._service1._strecke2!=-1 || _distanz0>50) { 
@@ -208,15 +208,15 @@ try {
 									if (mostCurrent._main._testversion) { 
 										// The four lists always get one entry each, so they keep
 										// the same length.
-										mostCurrent._service1._list2.Add((Object)("──"));
-										mostCurrent._service1._list3.Add((Object)("──"));
-										mostCurrent._service1._list4.Add((Object)("0"));
-										mostCurrent._service1._list1.Add((Object)("Notiz: GPS2 LC Abfahrt"+mostCurrent._recognitionservice._motion0+BA.NumberToString(mostCurrent._service1._strecke2)+" "+anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" "+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._gesamtstrecke10s))+"m "+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._gesamtstrecke))+"m "+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._strecke))+"m "+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_location0.getSpeed()*3.6))+"kmh"));
+										mostCurrent._service1._list2.Add("──");
+										mostCurrent._service1._list3.Add("──");
+										mostCurrent._service1._list4.Add("0");
+										mostCurrent._service1._list1.Add("Notiz: GPS2 LC Abfahrt"+mostCurrent._recognitionservice._motion0+BA.NumberToString(mostCurrent._service1._strecke2)+" "+anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" "+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._gesamtstrecke10s))+"m "+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._gesamtstrecke))+"m "+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._strecke))+"m "+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_location0.getSpeed()*3.6))+"kmh");
 									};
 									// when standing still or with Bluetooth on, only with a connected Bluetooth device and none saved
 									if (!( mostCurrent._recognitionservice._motion00.contains("still") || mostCurrent._s2._bt_ein) || (mostCurrent._s2._bt_ein && mostCurrent._s2._bt_connect && mostCurrent._s2._btgerätgespeichert.length()==0)) { 
 										mostCurrent._service1._messzeitx = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
-										anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,service1.getObject(),"Distanzpruefung",anywheresoftware.b4a.keywords.Common.True,(int) (0));
+										anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,service1.getObject(),"Distanzpruefung",anywheresoftware.b4a.keywords.Common.True,0);
 									};
 								};
 							};
@@ -264,7 +264,7 @@ public static String  _service_create() throws Exception{
 public static String  _service_destroy() throws Exception{
 		// Writes the same list slot that service_start sets and saves it before GPS stops.
 		mostCurrent._einstellungen._fl2 = anywheresoftware.b4a.keywords.Common.False;
-		mostCurrent._main._liste /*anywheresoftware.b4a.objects.collections.List*/ .Set((int) (20),(Object)(mostCurrent._einstellungen._fl2));
+		mostCurrent._main._liste /*anywheresoftware.b4a.objects.collections.List*/ .Set(20,mostCurrent._einstellungen._fl2);
 		mostCurrent._modul3._listesave /*String*/ (processBA);
 		_gps2.Stop();
 		mostCurrent._modul1._listlogger /*String*/ (processBA,"","serviceGPS2.Stop",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);
@@ -291,7 +291,7 @@ public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper 
 		// In this branch locationtracker takes over and _gps2 is not started.
 		if (mostCurrent._einstellungen._fl && new anywheresoftware.b4a.phone.Phone().getSdkVersion()>8) { 
 			mostCurrent._einstellungen._fl2 = anywheresoftware.b4a.keywords.Common.True;
-			mostCurrent._main._liste /*anywheresoftware.b4a.objects.collections.List*/ .Set((int) (20),(Object)(mostCurrent._einstellungen._fl2));
+			mostCurrent._main._liste /*anywheresoftware.b4a.objects.collections.List*/ .Set(20,mostCurrent._einstellungen._fl2);
 			mostCurrent._modul3._listesave /*String*/ (processBA);
 			if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,locationtracker.getObject())) { 
 				anywheresoftware.b4a.keywords.Common.StartService(processBA,locationtracker.getObject());};
@@ -308,7 +308,7 @@ public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper 
 				};
 			}else {
 				if (mostCurrent._u._ü.IsInitialized()) { 
-					anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(BA.ObjectToString(mostCurrent._u._ü.Get((Object)("GPS einschalten!")))+"!"),anywheresoftware.b4a.keywords.Common.False);
+					anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(BA.ObjectToString(mostCurrent._u._ü.Get("GPS einschalten!"))+"!"),anywheresoftware.b4a.keywords.Common.False);
 				}else {
 					anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("GPS ???"),anywheresoftware.b4a.keywords.Common.False);
 				};

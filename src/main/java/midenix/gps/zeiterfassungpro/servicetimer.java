@@ -186,19 +186,19 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("Service_Destroy ServiceTimer"),
 mostCurrent._modul3._setexactandallowwhileidle(processBA,"serviceTimer",Common.DateTime.getNow()+1*Common.DateTime.TicksPerMinute,Common.True);
  }else {
 _stimer.setEnabled(Common.False);
-if (Common.IsPaused(processBA,(Object)(mostCurrent._main.getObject()))==Common.False) { 
-mostCurrent._modul1._listlogger(processBA,"APP "+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("aus"))),"App beedndet !!!!!!!!!!!!!!!!!!",Common.True,Common.True);
+if (Common.IsPaused(processBA,mostCurrent._main.getObject())==Common.False) { 
+mostCurrent._modul1._listlogger(processBA,"APP "+BA.ObjectToString(mostCurrent._u._ü.Get("aus")),"App beedndet !!!!!!!!!!!!!!!!!!",Common.True,Common.True);
  }else {
-mostCurrent._modul1._listlogger(processBA,"...Service1 "+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("aus"))),"serviceTimer beedndet !!!!!!!!!!!!!!!!!!",Common.True,Common.True);
+mostCurrent._modul1._listlogger(processBA,"...Service1 "+BA.ObjectToString(mostCurrent._u._ü.Get("aus")),"serviceTimer beedndet !!!!!!!!!!!!!!!!!!",Common.True,Common.True);
 if (true) return "";
  };
  };
 return "";
 }
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
-mostCurrent._modul3._notitextx(processBA,Common.False,(int) (0));
+mostCurrent._modul3._notitextx(processBA,Common.False,0);
 if (mostCurrent._service1._noti.IsInitialized()) { 
-mostCurrent.serviceHelper.StartForeground((int) (1),(android.app.Notification)(mostCurrent._service1._noti.getObject()));
+mostCurrent.serviceHelper.StartForeground(1,(android.app.Notification)(mostCurrent._service1._noti.getObject()));
  }else {
 mostCurrent._modul3._notiinit(processBA);
  };
@@ -208,14 +208,14 @@ Common.StartServiceAt(processBA,servicetimer.getObject(),Common.DateTime.getNow(
 try { 
 mostCurrent._modul1._listlogger(processBA,"Service_START","serviceTimer_start",Common.True,Common.False);
 mostCurrent._modul3._map2einlesen(processBA);
-if (mostCurrent._main._map2.ContainsKey((Object)("appEin"))) { 
-mostCurrent._einstellungen._appein  = BA.ObjectToLongNumber(mostCurrent._main._map2.Get((Object)("appEin")));
+if (mostCurrent._main._map2.ContainsKey("appEin")) { 
+mostCurrent._einstellungen._appein  = BA.ObjectToLongNumber(mostCurrent._main._map2.Get("appEin"));
  };
-if (mostCurrent._main._map2.ContainsKey((Object)("appAus"))) { 
-mostCurrent._einstellungen._appaus  = BA.ObjectToLongNumber(mostCurrent._main._map2.Get((Object)("appAus")));
+if (mostCurrent._main._map2.ContainsKey("appAus")) { 
+mostCurrent._einstellungen._appaus  = BA.ObjectToLongNumber(mostCurrent._main._map2.Get("appAus"));
  };
-if (mostCurrent._main._map2.ContainsKey((Object)("appTimer"))) { 
-mostCurrent._einstellungen._apptimer  = (short) (BA.ObjectToNumber(mostCurrent._main._map2.Get((Object)("appTimer"))));
+if (mostCurrent._main._map2.ContainsKey("appTimer")) { 
+mostCurrent._einstellungen._apptimer  = (short) (BA.ObjectToNumber(mostCurrent._main._map2.Get("appTimer")));
  };
 // Once the stored switch-on time has passed, automodus may be turned on for today. appein is then
 // moved forward and saved to Map2.txt.
@@ -235,30 +235,30 @@ mostCurrent._einstellungen._automodus  = 0;
  };
 // Example: appein is three days ago at 07:30 and now is 09:00. Adding one day is still in the
 // past, and today at 07:30 has also passed, so it becomes tomorrow at 07:30.
-mostCurrent._einstellungen._appein  = Common.DateTime.Add(mostCurrent._einstellungen._appein ,(int) (0),(int) (0),(int) (1));
+mostCurrent._einstellungen._appein  = Common.DateTime.Add(mostCurrent._einstellungen._appein ,0,0,1);
 if (mostCurrent._einstellungen._appein <Common.DateTime.getNow()) { 
 // keep the time of day, move to today (or tomorrow if already passed)
 mostCurrent._einstellungen._appein  = Common.DateTime.DateParse(Common.DateTime.Date(Common.DateTime.getNow()))+Common.DateTime.GetHour(mostCurrent._einstellungen._appein )*Common.DateTime.TicksPerHour+Common.DateTime.GetMinute(mostCurrent._einstellungen._appein )*Common.DateTime.TicksPerMinute;
 if (mostCurrent._einstellungen._appein <Common.DateTime.getNow()) { 
-mostCurrent._einstellungen._appein  = Common.DateTime.Add(mostCurrent._einstellungen._appein ,(int) (0),(int) (0),(int) (1));};
+mostCurrent._einstellungen._appein  = Common.DateTime.Add(mostCurrent._einstellungen._appein ,0,0,1);};
  };
-mostCurrent._main._map2.Put((Object)("appEin"),(Object)(mostCurrent._einstellungen._appein ));
+mostCurrent._main._map2.Put("appEin",mostCurrent._einstellungen._appein );
 Common.File.WriteMap(Common.File.getDirInternal(),"Map2.txt",mostCurrent._main._map2);
  };
 if (mostCurrent._einstellungen._apptimer >0 && mostCurrent._main._testversion ) { 
 // Floor keeps the minute part non-negative. 90 minutes shows as 01:30. Thirty minutes overdue
 // gives hours -1 and minutes 30.
 int _stichzu = (int) (Common.Floor((mostCurrent._einstellungen._appein -Common.DateTime.getNow())/(double)Common.DateTime.TicksPerHour));
-mostCurrent._modul1._listlogger(processBA,"","ST Time to appEin: "+Common.NumberFormat(_stichzu,(int) (2),(int) (0))+":"+Common.NumberFormat((int) (((mostCurrent._einstellungen._appein -Common.DateTime.getNow())-_stichzu*Common.DateTime.TicksPerHour)/(double)Common.DateTime.TicksPerMinute),(int) (2),(int) (0)),Common.True,Common.True);
+mostCurrent._modul1._listlogger(processBA,"","ST Time to appEin: "+Common.NumberFormat(_stichzu,2,0)+":"+Common.NumberFormat((int) (((mostCurrent._einstellungen._appein -Common.DateTime.getNow())-_stichzu*Common.DateTime.TicksPerHour)/(double)Common.DateTime.TicksPerMinute),2,0),Common.True,Common.True);
 _stichzu = (int) (Common.Floor((mostCurrent._einstellungen._appaus -Common.DateTime.getNow())/(double)Common.DateTime.TicksPerHour));
-mostCurrent._modul1._listlogger(processBA,"","ST Time to appAus: "+Common.NumberFormat(_stichzu,(int) (2),(int) (0))+":"+Common.NumberFormat((int) (((mostCurrent._einstellungen._appaus -Common.DateTime.getNow())-_stichzu*Common.DateTime.TicksPerHour)/(double)Common.DateTime.TicksPerMinute),(int) (2),(int) (0)),Common.True,Common.True);
+mostCurrent._modul1._listlogger(processBA,"","ST Time to appAus: "+Common.NumberFormat(_stichzu,2,0)+":"+Common.NumberFormat((int) (((mostCurrent._einstellungen._appaus -Common.DateTime.getNow())-_stichzu*Common.DateTime.TicksPerHour)/(double)Common.DateTime.TicksPerMinute),2,0),Common.True,Common.True);
  };
 if (mostCurrent._einstellungen._automodus >=0) { 
 _stimer.setEnabled(Common.True);
 // Matches the 62 s timer interval, so the stored next start lines up with the next tick.
 mostCurrent._service1._nextservicestartzeit  = Common.DateTime.getNow()+62*Common.DateTime.TicksPerSecond;
 if (mostCurrent._service1._map1.IsInitialized()) { 
-mostCurrent._service1._map1.Put((Object)("NextServiceStartZeit"),(Object)(mostCurrent._service1._nextservicestartzeit ));}
+mostCurrent._service1._map1.Put("NextServiceStartZeit",mostCurrent._service1._nextservicestartzeit );}
 else {
 Common.ToastMessageShow(BA.ObjectToCharSequence("MapInit?"),Common.False);
  };
@@ -281,24 +281,24 @@ public static String  _stimer_tick() throws Exception{
 // throws.
 int _wt = 0;
 // wait time in minutes
-_wt = (int) (1);
+_wt = 1;
 // The interval is doubled to 2 minutes only when the battery is not charging, gps2 is off and
 // energy saving is on.
 if (mostCurrent._service1._akkuladen ==Common.False && mostCurrent._einstellungen._gps2ein ==Common.False && mostCurrent._einstellungen._energiesparmodus ) { 
-_wt = (int) (2);
+_wt = 2;
  };
 mostCurrent._modul3._setexactandallowwhileidle(processBA,"Service1",Common.DateTime.getNow()+_wt*Common.DateTime.TicksPerMinute,Common.True);
 try { 
 mostCurrent._modul3._servicetimer_timersetzen(processBA);
 if (mostCurrent._service1._map1.IsInitialized()) { 
-mostCurrent._service1._map1.Put((Object)("NextServiceStartZeit"),(Object)(mostCurrent._service1._nextservicestartzeit ));
+mostCurrent._service1._map1.Put("NextServiceStartZeit",mostCurrent._service1._nextservicestartzeit );
 Common.File.WriteMap(Common.File.getDirInternal(),"Map1.txt",mostCurrent._service1._map1);};
 // Service1 is restarted if it is paused and the last measurement is more than 37 s old (rounded
 // seconds).
-if (Common.IsPaused(processBA,(Object)(mostCurrent._service1.getObject()))) { 
+if (Common.IsPaused(processBA,mostCurrent._service1.getObject())) { 
 mostCurrent._modul1._listlogger(processBA,">"+BA.NumberToString(Common.Round((Common.DateTime.getNow()-mostCurrent._service1._messzeitx )/(double)1000))+"s",">MP ACC"+BA.NumberToString(mostCurrent._service1._lastlocation.getAccuracy())+"Alter:"+BA.NumberToString(mostCurrent._service1._gpsalterms ),Common.False,Common.False);
 if (Common.Round((Common.DateTime.getNow()-mostCurrent._service1._messzeitx )/(double)1000)>37) { 
-Common.StartService(processBA,(Object)(mostCurrent._service1.getObject()));
+Common.StartService(processBA,mostCurrent._service1.getObject());
  };
  }else {
 // Initialised here so the accuracy checks below read a valid location object.
@@ -315,12 +315,12 @@ mostCurrent._modul1._listlogger(processBA,">> BT GPS?",">> BT+MS keine Distanzpr
  }else {
 mostCurrent._modul1._listlogger(processBA,">> GPS?  ><"+BA.NumberToString(Common.Round(mostCurrent._service1._lastlocation.getAccuracy()))+" MS:"+BA.NumberToString(mostCurrent._service1._gpsalterms )+"s MP:"+BA.NumberToString(Common.Round(mostCurrent._service1._gpsaltermp ))+"s",">>. GPS? ACC"+BA.NumberToString(mostCurrent._service1._lastlocation.getAccuracy())+"Alter:"+BA.NumberToString(mostCurrent._service1._gpsalterms )+" "+BA.NumberToString(mostCurrent._service1._ttzaehler ),Common.False,Common.False);
 if (mostCurrent._service1._ttzaehler >0) { 
-mostCurrent._modul1._listlogger(processBA,BA.NumberToString(mostCurrent._service1._ttzaehler )+"x "+BA.ObjectToString(mostCurrent._u._ü.Get((Object)("keinGPS"))),"keinGPS: TTZ:"+BA.NumberToString(mostCurrent._service1._ttzaehler ),Common.False,Common.True);};
+mostCurrent._modul1._listlogger(processBA,BA.NumberToString(mostCurrent._service1._ttzaehler )+"x "+BA.ObjectToString(mostCurrent._u._ü.Get("keinGPS")),"keinGPS: TTZ:"+BA.NumberToString(mostCurrent._service1._ttzaehler ),Common.False,Common.True);};
  };
-if (Common.SubExists(processBA,(Object)(mostCurrent._service1.getObject()),"keinGPS1")) { 
-Common.CallSubDelayed2(processBA,(Object)(mostCurrent._service1.getObject()),"keinGPS1",(Object)(8));};
-if (Common.IsPaused(processBA,(Object)(mostCurrent._main.getObject()))==Common.False) { 
-Common.CallSubDelayed2(processBA,(Object)(mostCurrent._main.getObject()),"gpslogo123",(Object)(1));};
+if (Common.SubExists(processBA,mostCurrent._service1.getObject(),"keinGPS1")) { 
+Common.CallSubDelayed2(processBA,mostCurrent._service1.getObject(),"keinGPS1",8);};
+if (Common.IsPaused(processBA,mostCurrent._main.getObject())==Common.False) { 
+Common.CallSubDelayed2(processBA,mostCurrent._main.getObject(),"gpslogo123",1);};
 if (true) return "";
  };
 if (mostCurrent._s2._bt_ein  && mostCurrent._s2._bt_connect ==Common.False && mostCurrent._service1._strecke2 !=-1) {
@@ -328,8 +328,8 @@ mostCurrent._modul1._listlogger(processBA,">> BT GPS=OK",">> BT+MS keine Distanz
  }else {
 mostCurrent._modul1._listlogger(processBA,">>"+BA.NumberToString(Common.Round((Common.DateTime.getNow()-mostCurrent._service1._messzeitx )/(double)1000))+"s",">> ACC"+BA.NumberToString(mostCurrent._service1._lastlocation.getAccuracy())+"Alter:"+BA.NumberToString(mostCurrent._service1._gpsalterms )+"Messzeitdiff:"+BA.NumberToString(Common.Round(mostCurrent._service1._messzeitdiff ))+"s",Common.False,Common.False);
 if (Common.Round((Common.DateTime.getNow()-mostCurrent._service1._messzeitx )/(double)1000)>37) { 
-if (Common.SubExists(processBA,(Object)(mostCurrent._service1.getObject()),"Distanzpruefung")) { 
-Common.CallSubDelayed3(processBA,(Object)(mostCurrent._service1.getObject()),"Distanzpruefung",(Object)(Common.False),(Object)(0));};
+if (Common.SubExists(processBA,mostCurrent._service1.getObject(),"Distanzpruefung")) { 
+Common.CallSubDelayed3(processBA,mostCurrent._service1.getObject(),"Distanzpruefung",Common.False,0);};
  };
  };
 // Updated only after a usable fix, so the 37 s checks measure from the last good reading.

@@ -747,7 +747,7 @@ public class u {
 		return (_text.contains("Abfahrt!")) || (_text.contains("Abfahrt?")) || (_text.contains("Departure!")) || (_text.contains("Departure?"));
 	}
 	public static boolean _containgesamt(anywheresoftware.b4a.BA _ba,String _text) throws Exception{
-		return (_text.contains("Gesamt: ")) || (_text.contains("Total: ")) || (_text.contains(BA.ObjectToString(_ü.Get((Object)("Gesamt: ")))));
+		return (_text.contains("Gesamt: ")) || (_text.contains("Total: ")) || (_text.contains(BA.ObjectToString(_ü.Get("Gesamt: "))));
 	}
 	public static boolean _containkosten(anywheresoftware.b4a.BA _ba,String _text) throws Exception{
 		// All three must hold: a cost word, both parentheses, and a currency sign.
@@ -776,7 +776,7 @@ public class u {
 		return (_text.contains("kosten") || _text.contains("Kosten") || _text.contains("costs") || _text.contains("Costs"));
 	}
 	public static boolean _containnotiz(anywheresoftware.b4a.BA _ba,String _text) throws Exception{
-		return (_text.contains("Notiz: ") ||  _text.contains("Note: ") || _text.contains(BA.ObjectToString(_ü.Get((Object)("Notiz:")))) || _text.contains(BA.ObjectToString(_ü.Get((Object)("Notiz: ")))));
+		return (_text.contains("Notiz: ") ||  _text.contains("Note: ") || _text.contains(BA.ObjectToString(_ü.Get("Notiz:"))) || _text.contains(BA.ObjectToString(_ü.Get("Notiz: "))));
 	}
 	public static boolean _containpause(anywheresoftware.b4a.BA _ba,String _text) throws Exception{
 		return (_text.contains("Arrival!")) || (_text.contains("Ankunft!")) || (_text.contains("Arrival?")) || (_text.contains("Ankunft?")) || (_text.contains("Break!")) || (_text.contains("Pause!"));
@@ -785,7 +785,7 @@ public class u {
 	public static boolean _containtacho(anywheresoftware.b4a.BA _ba,String _text) throws Exception{
 			// The partial words "ileage" and "ilage" match both capitalised and lowercase
 			// spellings.
-			return ( _text.contains("ileage") || _text.contains("dometer") || _text.contains("ilage") || _text.contains("Tacho") || _text.contains("tacho") ||  _text.contains("Tachostand") || _text.contains(BA.ObjectToString(_ü.Get((Object)("Kilometerstand")))));
+			return ( _text.contains("ileage") || _text.contains("dometer") || _text.contains("ilage") || _text.contains("Tacho") || _text.contains("tacho") ||  _text.contains("Tachostand") || _text.contains(BA.ObjectToString(_ü.Get("Kilometerstand"))));
 	}
 	public static int _containtachokorr(anywheresoftware.b4a.BA _ba,String _text) throws Exception{
 		// Prefixes are checked in this order and the first match wins. 0 means no correction
@@ -793,7 +793,7 @@ public class u {
 		return  (_text.contains("Tachostand korrigiert: ")) ? 42 : (_text.contains("Kilometerstand korrigiert: ")) ? 46 : (_text.contains("Milage corrected: "))  ? 37 : (_text.contains("Mileage corrected: ")) ? 38 : 0 ;
 	}
 	public static boolean _containtanken(anywheresoftware.b4a.BA _ba,String _text) throws Exception{
-		return (_text.contains("refuel") || _text.contains("Refuel") || _text.contains("gas station") || _text.contains("Tanken") || _text.contains("tanken") || _text.contains(BA.ObjectToString(_ü.Get((Object)("Tankstelle")))));
+		return (_text.contains("refuel") || _text.contains("Refuel") || _text.contains("gas station") || _text.contains("Tanken") || _text.contains("tanken") || _text.contains(BA.ObjectToString(_ü.Get("Tankstelle"))));
 	}
 	/**
 	 * Sets the unit labels and factors for the miles setting. Call it again whenever that setting
