@@ -161,9 +161,9 @@ mostCurrent._modul1._listlogger(processBA,"","FusedLocationProvider1_ConnectionS
 // movement.
 try { _locationrequest1 = new uk.co.martinpearman.b4a.fusedlocationprovider.LocationRequest();
 _locationrequest1.Initialize();
-_locationrequest1.SetInterval((long) (1000));
+_locationrequest1.SetInterval(1000);
 _locationrequest1.SetPriority(100);
-_locationrequest1.SetSmallestDisplacement((float) (0));
+_locationrequest1.SetSmallestDisplacement(0);
 // Without fine location permission the provider stays connected but no updates are requested, and
 // nothing is logged.
 if (mostCurrent._main._rp.Check("android.permission.ACCESS_FINE_LOCATION")) { 

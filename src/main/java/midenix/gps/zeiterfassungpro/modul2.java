@@ -58,12 +58,12 @@ if (Common.Abs(mostCurrent._service1._abfahrtkoordinatenlat)>0.2 && Common.Abs(m
 // This only runs when both stored departure coordinates exceed 0.2 in magnitude. Otherwise
 // _strabfahrtvon stays 0, which later forces the flag to false.
 _loco.Initialize2(BA.NumberToString(mostCurrent._service1._abfahrtkoordinatenlat),BA.NumberToString(mostCurrent._service1._abfahrtkoordinatenlon));
-_strabfahrtvon = (float) (_loco.DistanceTo(mostCurrent._service1._lastlocation.getObject()));
+_strabfahrtvon = _loco.DistanceTo(mostCurrent._service1._lastlocation.getObject());
  };
 // Distance between the second to last and the last location
 if (Common.Abs(mostCurrent._service1._vorletzterort.getLatitude())>0.2 || Common.Abs(mostCurrent._service1._vorletzterort.getLongitude())>0.2) { 
 // Unlike the departure check, one coordinate above 0.2 is enough here.
-_streinbeiloc = (float) (mostCurrent._service1._vorletzterort.DistanceTo(mostCurrent._service1._lastlocation.getObject()));
+_streinbeiloc = mostCurrent._service1._vorletzterort.DistanceTo(mostCurrent._service1._lastlocation.getObject());
 modul1._listlogger(__ba,"->"+BA.ObjectToString(mostCurrent._service1._abfahrtvorher)+"  FAV:"+BA.ObjectToString(mostCurrent._service1._faverkannt)+" AS"+BA.NumberToString(Common.Round(_strabfahrtvon))+" S"+BA.NumberToString(Common.Round(mostCurrent._service1._strecke))+" ZVLO:"+BA.NumberToString(Common.Round(_streinbeiloc))+" GS10S:"+BA.NumberToString(Common.Round(mostCurrent._service1._gesamtstrecke10s)),"xxxxx",Common.False,Common.False);
 // _strecke is only ever raised to the larger measured distance, never lowered.
 if (mostCurrent._service1._strecke<_strabfahrtvon) { 
@@ -82,7 +82,7 @@ if ((mostCurrent._service1._strecke==222.222 && mostCurrent._service1._vorstreck
 mostCurrent._service1._abfahrtvorher = Common.False;
 if (mostCurrent._service1._gesamtstrecke10s>1000) { 
 // Values above 1000 are reset to 44 after clearing the flag.
-mostCurrent._service1._gesamtstrecke10s = (float) (44);};
+mostCurrent._service1._gesamtstrecke10s = 44;};
  }else {
 mostCurrent._service1._abfahrtvorher = Common.True;
  };
@@ -108,10 +108,10 @@ mostCurrent._service1._nachtrgeotachoag = 0;
 if (modul1._tachostandamendepruefen(__ba,mostCurrent._service1._listwertag)) { 
 // The value is parsed as a double and truncated to int. A non-numeric tail throws and ends in the
 // error log below.
-mostCurrent._service1._nachtrgeotachoag = (int) (Double.parseDouble(mostCurrent._service1._listwertag.substring((int) (mostCurrent._service1._listwertag.length()-6))));
+mostCurrent._service1._nachtrgeotachoag = (int) (Double.parseDouble(mostCurrent._service1._listwertag.substring(mostCurrent._service1._listwertag.length()-6)));
 // Nine characters are removed: the six digits plus three more. For example, a length of 30 keeps
 // indices 0 to 20.
-mostCurrent._service1._listwertag = mostCurrent._service1._listwertag.substring(0,(int) (mostCurrent._service1._listwertag.length()-9));
+mostCurrent._service1._listwertag = mostCurrent._service1._listwertag.substring(0,mostCurrent._service1._listwertag.length()-9);
  };
 // Walk backwards over the entry and check the longitude and latitude parts
 int _igeo;
@@ -119,8 +119,8 @@ int _igeo;
 final int step35 = -1;
 final int limit35 = 0;
 // The scan starts at length-2, so the last character is never read.
-_igeo = (int) (mostCurrent._service1._listwertag.length()-2) ;
-for (;(step35 > 0 && _igeo <= limit35) || (step35 < 0 && _igeo >= limit35) ;_igeo = ((int)(0 + _igeo + step35))  ) {
+_igeo = mostCurrent._service1._listwertag.length()-2 ;
+for (;(step35 > 0 && _igeo <= limit35) || (step35 < 0 && _igeo >= limit35) ;_igeo = (0 + _igeo + step35)  ) {
 if (mostCurrent._service1._listwertag.charAt(_igeo)==BA.ObjectToChar("")) { 
 if (true) break;};
 if (mostCurrent._service1._listwertag.charAt(_igeo)==BA.ObjectToChar("n")) { 
@@ -140,7 +140,7 @@ return "";
 _strlat = "";
 // Together with the loop step, this skips five positions. An 'n' at index 20 continues reading at
 // index 15.
-_igeo = (int) (_igeo-4);
+_igeo = _igeo-4;
  };
 if (mostCurrent._service1._listwertag.charAt(_igeo)!=BA.ObjectToChar("t")) { 
 // Characters are prepended, so _strlat keeps the original left-to-right order.
@@ -148,7 +148,7 @@ _strlat = BA.ObjectToString(mostCurrent._service1._listwertag.charAt(_igeo))+_st
  }else {
 if (Common.IsNumber(_strlat)==Common.True) { 
 // The entry is cut two characters before the 't' once the collected part is numeric.
-mostCurrent._service1._listwertag = mostCurrent._service1._listwertag.substring(0,(int) (_igeo-2));
+mostCurrent._service1._listwertag = mostCurrent._service1._listwertag.substring(0,_igeo-2);
 if (true) break;
  }
 Common.ToastMessageShow(BA.ObjectToCharSequence("ErrorGeo:"),Common.True);
@@ -165,7 +165,7 @@ return "";
  };
  }
 };
-mostCurrent._service1._listwertag = mostCurrent._service1._listwertag.substring(0,(int) (_igeo-2));
+mostCurrent._service1._listwertag = mostCurrent._service1._listwertag.substring(0,_igeo-2);
 // Geocoding is queued on service1 instead of being called directly.
 Common.CallSubDelayed((__ba.processBA == null ? __ba : __ba.processBA),mostCurrent._service1.getObject(),"GeocodeAuto");
 return "";
@@ -185,7 +185,7 @@ if (mostCurrent._service1._autogeoalle) {
 // newest 100 entries are scanned, otherwise the newest 60. For example, 250 entries give x = 150.
 if (Common.IsPaused(ba.processBA == null ? ba : ba.processBA, mostCurrent._main.getObject())) { 
 if (mostCurrent._service1._list1.getSize()>100) { 
-_x = (int) (mostCurrent._service1._list1.getSize()-100);}
+_x = mostCurrent._service1._list1.getSize()-100;}
 else {
 _x = 0;};
  }else {
@@ -193,14 +193,14 @@ _x = 0;
  };
  }else {
 if (mostCurrent._service1._list1.getSize()>60) { 
-_x = (int) (mostCurrent._service1._list1.getSize()-60);}
+_x = mostCurrent._service1._list1.getSize()-60;}
 else {
 _x = 0;};
  };
 // This narrower window overrides the one above: 250 entries give x = 220.
 if (mostCurrent._service1._geohttp5) { 
 if (mostCurrent._service1._list1.getSize()>30) { 
-_x = (int) (mostCurrent._service1._list1.getSize()-30);}
+_x = mostCurrent._service1._list1.getSize()-30;}
 else {
 _x = 0;};
  };
@@ -210,11 +210,11 @@ boolean _alleranfang = false;
 if (mostCurrent._service1._listposition<_x) { 
 _alleranfang = true;};
 if (Common.IsPaused(ba.processBA == null ? ba : ba.processBA, mostCurrent._main.getObject())) { 
-mostCurrent._service1._listposition = (int) (mostCurrent._service1._list1.getSize()-1);};
+mostCurrent._service1._listposition = mostCurrent._service1._list1.getSize()-1;};
 if (_alleranfang) { 
 mostCurrent._service1._autogeoalle = false;};
 if (_headstart && !_alleranfang) { 
-mostCurrent._service1._listposition = (int) (mostCurrent._service1._list1.getSize()-1);};
+mostCurrent._service1._listposition = mostCurrent._service1._list1.getSize()-1;};
 // An out-of-range position or no connection ends the run and stops the service.
 if (mostCurrent._service1._listposition>=0 && mostCurrent._service1._listposition<mostCurrent._service1._list1.getSize() && _verbunden(ba)) { 
 for (int _i = 0; _i <= 10000; _i++) {
@@ -236,7 +236,7 @@ if (mostCurrent._service1._listposition<=_x) {
 break;};
 if (_alleranfang) { 
 break;};
-mostCurrent._service1._listposition = (int) (mostCurrent._service1._listposition-1);
+mostCurrent._service1._listposition = mostCurrent._service1._listposition-1;
  }
 _autogeonextfertig(ba,_autosync);
 return "";
@@ -439,7 +439,7 @@ float _gpsfaktor;
 if (mostCurrent._einstellungen._energiesparmodus && mostCurrent._einstellungen._gps2ein==anywheresoftware.b4a.keywords.Common.False) { 
 _gpsfaktor = (float) (1.5);
  }else {
-_gpsfaktor = (float) (1);
+_gpsfaktor = 1;
  };
 // Strecke plus a correction that depends on the length of Strecke
 if (mostCurrent._service1._strecke>100 && mostCurrent._service1._strecke<1000 && mostCurrent._service1._strecke<400) { 
@@ -456,7 +456,7 @@ mostCurrent._service1._gesamtstrecke = (int) ((mostCurrent._service1._gesamtstre
 // This is cleared whether or not a range matched. A later call with the service running then finds
 // it at 0 and, unless the equality branch below matches first, copies Gesamtstrecke into it
 // without adding Strecke.
-mostCurrent._service1._gesamtstrecke10s = (float) (0);
+mostCurrent._service1._gesamtstrecke10s = 0;
 }else if(mostCurrent._service1._gesamtstrecke==mostCurrent._service1._gesamtstrecke10s && mostCurrent._service1._strecke<300) { 
 mostCurrent._modul1._listlogger(ba1,"","<50m!!!!Gesamtstrecke10s=Gesamtstrecke! :"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10))+BA.NumberToString(mostCurrent._service1._gesamtstrecke),false,true);
 mostCurrent._service1._gesamtstrecke10s = (float) (mostCurrent._service1._gesamtstrecke10s+mostCurrent._service1._strecke);
@@ -1128,9 +1128,9 @@ if (mostCurrent._main._soundpool1.IsInitialized()) {
 if (anywheresoftware.b4a.phone.Phone.GetVolume(5)>0) { 
 // full volume while the main activity is in the background
 if (anywheresoftware.b4a.keywords.Common.IsPaused(_ba.processBA!=null?_ba.processBA:_ba,mostCurrent._main.getObject())) { 
-mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolabfahrtbeep,(float) (1),(float) (1),1,0,(float) (0));
+mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolabfahrtbeep,1,1,1,0,0);
  }else {
-mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolabfahrtbeep,(float) (0.05),(float) (0.05),1,0,(float) (0));
+mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolabfahrtbeep,(float) (0.05),(float) (0.05),1,0,0);
  };
  };
  };
@@ -1156,9 +1156,9 @@ if (anywheresoftware.b4a.keywords.Common.IsPaused(_ba.processBA==null?_ba:_ba.pr
 if (anywheresoftware.b4a.phone.Phone.GetVolume(5)>0) { 
 if (anywheresoftware.b4a.keywords.Common.IsPaused(_ba.processBA!=null?_ba.processBA:_ba,mostCurrent._main.getObject())) { 
 // Priority 10 is used here, against 1 for the other sounds; loop 0 plays the sound once.
-mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolbeep,(float) (1),(float) (1),10,0,(float) (0));
+mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolbeep,1,1,10,0,0);
  }else {
-mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolbeep,(float) (0.05),(float) (0.05),10,0,(float) (0));
+mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolbeep,(float) (0.05),(float) (0.05),10,0,0);
  };
  };
  };
@@ -1177,9 +1177,9 @@ if (true) return "";
  };
 if (anywheresoftware.b4a.phone.Phone.GetVolume(5)>0) { 
 if (anywheresoftware.b4a.keywords.Common.IsPaused(_ba.processBA!=null?_ba.processBA:_ba,mostCurrent._main.getObject())) { 
-mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolchirps,(float) (1),(float) (1),1,0,(float) (0));
+mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolchirps,1,1,1,0,0);
  }else {
-mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolchirps,(float) (0.05),(float) (0.05),1,0,(float) (0));
+mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolchirps,(float) (0.05),(float) (0.05),1,0,0);
  };
  };
  };
@@ -1194,9 +1194,9 @@ if (anywheresoftware.b4a.phone.Phone.GetVolume(5)>0) {
 // _leise drops the volume from 0.05 to 0.01, and the volume does not depend on whether main is in
 // the foreground.
 if (_leise) { 
-mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolchirps,(float) (0.01),(float) (0.01),1,0,(float) (0));}
+mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolchirps,(float) (0.01),(float) (0.01),1,0,0);}
 else {
-mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolchirps,(float) (0.05),(float) (0.05),1,0,(float) (0));};
+mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolchirps,(float) (0.05),(float) (0.05),1,0,0);};
  };
  };
  };
@@ -1213,7 +1213,7 @@ if (true) return "";
  };
 if (anywheresoftware.b4a.phone.Phone.GetVolume(5)>0) { 
 // The knock always plays at full volume, whatever the state of main.
-mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolknock,(float) (1),(float) (1),1,0,(float) (0));
+mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolknock,1,1,1,0,0);
  };
  };
  };
@@ -1516,7 +1516,7 @@ this._i2 = _i2;
                                 _mydown = 0;
                                 // The header sits at 815, and the first row lands at 786 - 12 =
                                 // 774.
-                                _mydown = (int) (810 - 12 - 12);
+                                _mydown = 810 - 12 - 12;
                                 _bearbeitet = false;
                                 _pen = new CanvasWrapper.BitmapWrapper();
                                 _pen.Initialize(File.getDirAssets(), "pen.png");
@@ -1550,7 +1550,7 @@ this._i2 = _i2;
                             case 22:
                                 this.state = 23;
                                 // Each row moves down 12 points before it is drawn.
-                                _mydown = (int) (_mydown - 12);
+                                _mydown = _mydown - 12;
                                 _listtext = BA.ObjectToString(service1._list1.Get(_i));
                                 _listtext = modul3._mistring(_ba, _listtext);
                                 // The square marker is turned into a space before the text reaches
@@ -1755,7 +1755,7 @@ this._i2 = _i2;
                                     modul1._pdfwriter1.newPage();
                                 }
                                 modul1._pdfwriter1.addText(20, _mydown, 10, _text90);
-                                _mydown = (int) (_mydown - 12);
+                                _mydown = _mydown - 12;
                                 modul1._pdfwriter1.addText(20, _mydown, 10, _text180);
                                 continue;
                             case 73:
@@ -1766,7 +1766,7 @@ this._i2 = _i2;
                                 continue;
                             case 75:
                                 this.state = 76;
-                                _mydown = (int) (_mydown - 12);
+                                _mydown = _mydown - 12;
                                 modul1._pdfwriter1.addText(20, _mydown, 10, _textrest);
                                 continue;
                             case 76:
@@ -2024,7 +2024,7 @@ this._i2 = _i2;
 								// The header picked here must match the row format built at states
 								// 183/185: the Fortbewegung column exists only when _csvbewegung
 								// is not 0.
-								if (_csvbewegung == BA.ObjectToChar(Integer.valueOf(0))) {
+								if (_csvbewegung == BA.ObjectToChar(0)) {
 									state = 12;
 									continue;
 								}
@@ -2225,7 +2225,7 @@ this._i2 = _i2;
 								continue;
 							case 62:
 								state = 67;
-								if (_csvbewegung == BA.ObjectToChar(Integer.valueOf(1))) {
+								if (_csvbewegung == BA.ObjectToChar(1)) {
 									state = 64;
 									continue;
 								}
@@ -2649,7 +2649,7 @@ this._i2 = _i2;
 								continue;
 							case 181:
 								state = 186;
-								if (_csvbewegung == BA.ObjectToChar(Integer.valueOf(0))) {
+								if (_csvbewegung == BA.ObjectToChar(0)) {
 									state = 183;
 									continue;
 								}
@@ -3168,7 +3168,7 @@ this._i2 = _i2;
                                 }
                                 // Any sync setting other than 0 runs the sync. A setting of 0 goes
                                 // straight to the end.
-                                if (einstellungen._sync != BA.ObjectToChar(Integer.valueOf(0))) {
+                                if (einstellungen._sync != BA.ObjectToChar(0)) {
                                     state = 3;
                                 }
                                 continue;
@@ -3394,26 +3394,26 @@ this._i2 = _i2;
                             case 62:
                                 // Sync mode: 1 = PDF, 2/3 = CSV, 4/5 = PDF and CSV
                                 state = 73;
-                                if (einstellungen._sync == BA.ObjectToChar(Integer.valueOf(1))) {
+                                if (einstellungen._sync == BA.ObjectToChar(1)) {
                                     state = 64;
                                     continue;
                                 }
                                 // Modes 2 and 3 differ only in the last argument to _autosynccsv.
                                 // Any value other than 1 to 5 exports nothing, but the save and
                                 // backup steps still run.
-                                if (einstellungen._sync == BA.ObjectToChar(Integer.valueOf(2))) {
+                                if (einstellungen._sync == BA.ObjectToChar(2)) {
                                     state = 66;
                                     continue;
                                 }
-                                if (einstellungen._sync == BA.ObjectToChar(Integer.valueOf(3))) {
+                                if (einstellungen._sync == BA.ObjectToChar(3)) {
                                     state = 68;
                                     continue;
                                 }
-                                if (einstellungen._sync == BA.ObjectToChar(Integer.valueOf(4))) {
+                                if (einstellungen._sync == BA.ObjectToChar(4)) {
                                     state = 70;
                                     continue;
                                 }
-                                if (einstellungen._sync == BA.ObjectToChar(Integer.valueOf(5))) {
+                                if (einstellungen._sync == BA.ObjectToChar(5)) {
                                     state = 72;
                                 }
                                 continue;

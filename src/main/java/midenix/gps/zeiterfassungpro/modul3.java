@@ -359,7 +359,7 @@ public class modul3 {
      */
     public static String _autosyncdatensicherung(BA _ba) throws Exception {
         if (mostCurrent._service1._ipalt.equals(mostCurrent._service1._ipneu)) {
-            if (mostCurrent._einstellungen._sync != BA.ObjectToChar(Integer.valueOf(0))) {
+            if (mostCurrent._einstellungen._sync != BA.ObjectToChar(0)) {
                 if (!mostCurrent._main._proversion) {
                     if (!mostCurrent._main._provorhanden) {
                         return "";

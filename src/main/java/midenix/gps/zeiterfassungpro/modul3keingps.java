@@ -39,7 +39,7 @@ if (mostCurrent._service1._vorstrecke !=4444 && mostCurrent._service1._strecke !
 // Example: ttzaehler -22, vorstrecke 100, strecke 50 sets vorstrecke to 222.333 before it is
 // saved.
 if (mostCurrent._service1._ttzaehler <-21 && mostCurrent._service1._vorstrecke <=149.99 && mostCurrent._service1._strecke <149.99) { 
-mostCurrent._service1._vorstrecke = (double) (222.333);
+mostCurrent._service1._vorstrecke = 222.333;
  };
 if (mostCurrent._service1._map1.IsInitialized()==mostCurrent.__c.False) { 
 mostCurrent._service1._map1.Initialize();};
@@ -77,7 +77,7 @@ if (DateTime.GetHour(DateTime.getNow())<6) {
 _grenze = 189;
  };
 if (mostCurrent._service1._vorstrecke ==4444 || mostCurrent._service1._vorstrecke ==222.222 || (mostCurrent._service1._vorstrecke >_grenze && mostCurrent._service1._letzterort.DistanceTo(mostCurrent._service1._vorletzterort.getObject())<9999)) { 
-mostCurrent._service1._ttzaehler = (int) (mostCurrent._service1._ttzaehler +1);
+mostCurrent._service1._ttzaehler = mostCurrent._service1._ttzaehler +1;
 if (mostCurrent._service1._map1.IsInitialized()==mostCurrent.__c.False) { 
 mostCurrent._service1._map1.Initialize();};
 mostCurrent._service1._map1.Put("TTZaehler",mostCurrent._service1._ttzaehler);
@@ -90,7 +90,7 @@ mostCurrent._modul1._listlogger(_modul3parent,"","keinGPS2 "+BA.NumberToString((
 // This can add a second step in the same call, e.g. ttzaehler 1 with vorstrecke 200 goes to 2,
 // then to 3. That second step is not saved to the map here.
 if (mostCurrent._service1._ttzaehler >=2 || (mostCurrent._service1._strecke <53 && mostCurrent._service1._vorstrecke <53)) { 
-mostCurrent._service1._ttzaehler = (int) (mostCurrent._service1._ttzaehler +1);
+mostCurrent._service1._ttzaehler = mostCurrent._service1._ttzaehler +1;
  };
  } 
        catch (Exception e45) {

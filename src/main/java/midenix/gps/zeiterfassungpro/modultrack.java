@@ -46,8 +46,8 @@ _coordsplit = anywheresoftware.b4a.keywords.Common.Regex.Split(";",_coord);
 // keep only the parts that contain a decimal point
 {
 final int step16 = 1;
-final int limit16 = (int) (_coordsplit.length-1);
-for (_i = 0 ; (step16 > 0 && _i <= limit16) || (step16 < 0 && _i >= limit16); _i = ((int)(0 + _i + step16)) ) {
+final int limit16 = _coordsplit.length-1;
+for (_i = 0 ; (step16 > 0 && _i <= limit16) || (step16 < 0 && _i >= limit16); _i = (0 + _i + step16) ) {
 // Only parts containing a decimal point are kept. For "47.81;12.05", _cc becomes "47.81,12.05,".
 // For "47;12.05", only one part is kept, index 1 then throws, and the catch returns "".
 if (_coordsplit[_i].contains(".")) { 
@@ -99,10 +99,10 @@ _sb1.Append("<Document>").Append(anywheresoftware.b4a.keywords.Common.CRLF);
 try {
 {
 final int step11 = 1;
-final int limit11 = (int) (_waypointlist1.getSize()-1);
+final int limit11 = _waypointlist1.getSize()-1;
 // _waypointlist1 holds the names and _waypointlist2 the "lat;lon" strings at the same index. The
 // loop needs the second list to be at least as long as the first.
-for (_i = 0 ; (step11 > 0 && _i <= limit11) || (step11 < 0 && _i >= limit11); _i = ((int)(0 + _i + step11)) ) {
+for (_i = 0 ; (step11 > 0 && _i <= limit11) || (step11 < 0 && _i >= limit11); _i = (0 + _i + step11) ) {
 _sb1.Append("<Placemark>").Append(anywheresoftware.b4a.keywords.Common.CRLF);
 _sb1.Append("<name>"+BA.ObjectToString(_waypointlist1.Get(_i))+"</name>").Append(anywheresoftware.b4a.keywords.Common.CRLF);
 _sb1.Append("<description></description>").Append(anywheresoftware.b4a.keywords.Common.CRLF);
@@ -322,7 +322,7 @@ _waypointlist2.Add(BA.NumberToString(mostCurrent._service1._vorletzterort /*anyw
 if (mostCurrent._service1._strecke /*double*/ !=222.222) { 
 // A confirmed departure adds a flat 40 m. _strecke takes the _gutloc-to-_letzterort distance only
 // when that is under 1000 m.
-mostCurrent._service1._gesamtstrecke /*int*/  = (int) (mostCurrent._service1._gesamtstrecke /*int*/ +40);
+mostCurrent._service1._gesamtstrecke /*int*/  = mostCurrent._service1._gesamtstrecke /*int*/ +40;
 _ortdistanz = (int)(mostCurrent._service1._gutloc /*anywheresoftware.b4a.gps.LocationWrapper*/ .DistanceTo(mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getObject()));
 if (_ortdistanz<1000) { 
 mostCurrent._service1._strecke /*double*/  = _ortdistanz;

@@ -226,17 +226,17 @@ _motion0 = "on_foot";};
 if (mostCurrent._service1._strecke2==-1) { 
  // weighted votes per detected activity decide the dominant motion
 if (_motion.contains("in_vehicle")) { 
-_motionv = (int) (_motionv+2);}
+_motionv = _motionv+2;}
 else if (_motion.contains("on_bicycle")) { 
-_motionb = (int) (_motionb+100);}
+_motionb = _motionb+100;}
 else if (_motion.contains("running")) { 
-_motionr = (int) (_motionr+500);}
+_motionr = _motionr+500;}
 else if (_motion.contains("on_foot")) { 
  // faster than 8 km/h on foot counts as running
 if (mostCurrent._service1._lastlocation.getSpeed()*3.6>8.0) { 
-_motionr = (int) (_motionr+4);}
+_motionr = _motionr+4;}
 else { 
-_motionf = (int) (_motionf+1);};
+_motionf = _motionf+1;};
  };
 // Later checks override earlier ones, so running beats bicycle, which beats vehicle. For example,
 // one bicycle reading (100) only wins against fewer than 50 vehicle readings (50 × 2 = 100 ties,

@@ -209,10 +209,10 @@ mostCurrent._service1._list4 .Add("0");
 mostCurrent._service1._list1 .Add("Notiz: BT_Connect Gesamtstrecke10S:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(mostCurrent._service1._gesamtstrecke10s ,2)));};
 // The ten-second distance total is reset only when _strecke2 is not -1.
 if (mostCurrent._service1._strecke2 !=-1) { 
-mostCurrent._service1._gesamtstrecke10s =(float) (0);
+mostCurrent._service1._gesamtstrecke10s =0;
  };
 // 5 minutes plus 1 ms
-mostCurrent._service1._gpstimer .setInterval((long) (5*60*1000+1));
+mostCurrent._service1._gpstimer .setInterval(5*60*1000+1);
 mostCurrent._modul1._fl_gps_ein(processBA,"BT EIN");
 _bt_connect = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._main._map2 .Put("BT_Connect",_bt_connect);

@@ -322,7 +322,7 @@ mostCurrent._modul1._listlogger(processBA,"",BA.ObjectToString(Common.Chr(10))+"
 if (Common.IsPaused(processBA, servicegps.getObject())) {
 _gesamtstrecke = (int) (_gesamtstrecke+_gutloc.DistanceTo(_letzterort.getObject()));
  }else {
-_gesamtstrecke10s = (float) (_gesamtstrecke10s+50);
+_gesamtstrecke10s = _gesamtstrecke10s+50;
  };
 mostCurrent._modul1._listlogger(processBA,"",BA.ObjectToString(Common.Chr(10))+"1.11112Gesamtstrecke10s:"+BA.NumberToString(Common.Round(_gesamtstrecke10s))+BA.ObjectToString(Common.Chr(10))+"1.111112Gesamtstrecke:"+BA.NumberToString(Common.Round(_gesamtstrecke)),false,false);
  };
@@ -714,7 +714,7 @@ try{
 		    }
 			else{
 				// Asks for at most one address. The position goes along as the tag.
-				_geocoder2.GetFromLocation(processBA, (double) (_lat), (double) (_lon), 1, _listpositionag);
+				_geocoder2.GetFromLocation(processBA, _lat, _lon, 1, _listpositionag);
 				mostCurrent._modul1._listlogger(processBA,"","GeocodeAuto1:" + BA.NumberToString(_listpositionag) + " " + BA.NumberToString(_lat) + " " + BA.NumberToString(_lon),false,false);
 			}
 
@@ -722,14 +722,14 @@ try{
 		else{
 			// A lookup at 0,0 is still issued for this position, so the done handler runs for it
 			// like any other entry.
-			_geocoder2.GetFromLocation(processBA, (double) (0), (double) (0), 1, _listpositionag);
+			_geocoder2.GetFromLocation(processBA, 0, 0, 1, _listpositionag);
 		}
 
 	} 
 	catch (Exception e) {
 		processBA.setLastException(e);
 		mostCurrent._modul1._listlogger(processBA,"","Error GeocodeAuto:" + BA.NumberToString(_listpositionag),false,true);
-		_geocoder2.GetFromLocation(processBA, (double) (0), (double) (0), 1, _listpositionag);
+		_geocoder2.GetFromLocation(processBA, 0, 0, 1, _listpositionag);
 	}
 	return "";
 }
@@ -774,11 +774,11 @@ _s = _s+" "+_result.getPostalCode();
  };
 if (_result.getLocality()!= null) { 
 _s = _s+" "+_result.getLocality();
-_gfdt = (int) (_gfdt+1);
+_gfdt = _gfdt+1;
  };
 if (_result.getPremises()!= null) { 
 _s = _s+" "+_result.getPremises();
-_gfdt = (int) (_gfdt+1);
+_gfdt = _gfdt+1;
  };
  // too little street data: fall back to the coarser area names
 if (_gfdt<2 || _s.length()==0 || anywheresoftware.b4a.keywords.Common.IsNumber(_s)) { 
@@ -795,7 +795,7 @@ if (_result.getFeatureName()!= null) {
 _s = _s+" "+_result.getFeatureName();
  };
 if (_s.length()>0) { 
-_gfdt = (int) (_gfdt+1);
+_gfdt = _gfdt+1;
  };
  };
 // The result is stored with a leading space so it can be appended directly to the entry text. Two
@@ -812,7 +812,7 @@ if (_s.length()<=2 && _geohttp5==anywheresoftware.b4a.keywords.Common.False) {
 _geohttp3 = anywheresoftware.b4a.keywords.Common.True;
 if (anywheresoftware.b4a.keywords.Common.Not(Common.IsPaused(processBA,main.getObject()))) { 
 // Skip the note if the last entry already is one, so repeated failures add only a single note.
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._u._containnotiz(processBA,BA.ObjectToString(_list1.Get((int) (_list1.getSize()-1)))))) { 
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._u._containnotiz(processBA,BA.ObjectToString(_list1.Get(_list1.getSize()-1))))) { 
 // The four lists are parallel and must stay the same length, so the note goes into each of them.
 // "Notiz:" is not numeric, so a later auto lookup at this index takes the 0,0 path.
 _list2.Add("Notiz:");
@@ -988,15 +988,15 @@ mostCurrent._modul1._listlogger(processBA,"","TTTGPSTimer_Tick LC-Time:"+BA.Numb
 // The 30 s and 9 s steps fire only while the interval is 15000, and the else branch resets it to
 // 15000. So each step is a one-time retry before "no GPS" is reported. Example: at 15000 with
 // accuracy 60 m the next tick comes after 9000; that tick falls through to the else branch.
-if (_ttzaehler==1 && _gpstimer.getInterval()==(long) (15000) && _strecke2==-1) { 
-_gpstimer.setInterval((long) (30000));
+if (_ttzaehler==1 && _gpstimer.getInterval()==15000 && _strecke2==-1) { 
+_gpstimer.setInterval(30000);
 mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(mostCurrent._u._ü.Get("keinGPS"))+"+30s",BA.ObjectToString(mostCurrent._u._ü.Get("keinGPS"))+"TTZ=1 nochmal 30Sek. nur bei Fahrt !!!!!!!!",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
- }else if(_lastlocation.getAccuracy()<100 && _lastlocation.getAccuracy()>=48 && _gpstimer.getInterval()==(long) (15000)) { 
-_gpstimer.setInterval((long) (9000));
+ }else if(_lastlocation.getAccuracy()<100 && _lastlocation.getAccuracy()>=48 && _gpstimer.getInterval()==15000) { 
+_gpstimer.setInterval(9000);
 mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(mostCurrent._u._ü.Get("keinGPS"))+"+10s",BA.ObjectToString(mostCurrent._u._ü.Get("keinGPS"))+"ACC<300:"+BA.NumberToString(_lastlocation.getAccuracy())+" TTZ:"+BA.NumberToString(_ttzaehler)+"   nochmal 9Sek. !!!!!!!!!!!!!!!",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
  }else {
  // age of the last fix in seconds
-_datum1 = anywheresoftware.b4a.keywords.Common.Round((double)((DateTime.getNow()-_lastlocation.getTime())/(double)1000));
+_datum1 = anywheresoftware.b4a.keywords.Common.Round((DateTime.getNow()-_lastlocation.getTime())/(double)1000);
 // For a fresh fix (under 39 s), the log shows accuracy in metres; for an older one, its age in
 // seconds.
 if (_datum1<39) { 
@@ -1006,7 +1006,7 @@ mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(mostCurrent._u._ü.G
  };
 _keingpssignal = anywheresoftware.b4a.keywords.Common.True;
 _keingps1(3);
-_gpstimer.setInterval((long) (15000));
+_gpstimer.setInterval(15000);
  };
  } 
        catch (Exception e) {
@@ -1270,17 +1270,17 @@ _fahrtgeendet = "?";};
 // Below 10 km, one decimal is shown (2345 m gives 2.3km). Above that, whole km are shown (12600 m
 // gives 13km).
 if (_gesamtstrecke<10000) { 
-_tooltip2te = mostCurrent._modul2._bewegung(processBA,mostCurrent._recognitionservice._motion)+BA.ObjectToString(mostCurrent._u._ü.Get("Ankunft"))+_fahrtgeendet+" "+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2((double) (_gesamtstrecke/(double)1000),1))+"km ";
+_tooltip2te = mostCurrent._modul2._bewegung(processBA,mostCurrent._recognitionservice._motion)+BA.ObjectToString(mostCurrent._u._ü.Get("Ankunft"))+_fahrtgeendet+" "+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(_gesamtstrecke/(double)1000,1))+"km ";
  }else {
-_tooltip2te = mostCurrent._modul2._bewegung(processBA,mostCurrent._recognitionservice._motion)+BA.ObjectToString(mostCurrent._u._ü.Get("Ankunft"))+_fahrtgeendet+" "+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round((double) (_gesamtstrecke/(double)1000)))+"km ";
+_tooltip2te = mostCurrent._modul2._bewegung(processBA,mostCurrent._recognitionservice._motion)+BA.ObjectToString(mostCurrent._u._ü.Get("Ankunft"))+_fahrtgeendet+" "+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_gesamtstrecke/(double)1000))+"km ";
  };
-mostCurrent._modul1._listlogger(processBA,"","G::"+BA.NumberToString(mostCurrent._recognitionservice._motionf)+" R"+BA.NumberToString(mostCurrent._recognitionservice._motionb)+" F"+BA.NumberToString(mostCurrent._recognitionservice._motionv)+" L"+BA.NumberToString(mostCurrent._recognitionservice._motionr)+" GS:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round((double) (_gesamtstrecke/(double)1000)))+"m  "+mostCurrent._recognitionservice._motion,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._modul1._listlogger(processBA,"","G::"+BA.NumberToString(mostCurrent._recognitionservice._motionf)+" R"+BA.NumberToString(mostCurrent._recognitionservice._motionb)+" F"+BA.NumberToString(mostCurrent._recognitionservice._motionv)+" L"+BA.NumberToString(mostCurrent._recognitionservice._motionr)+" GS:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_gesamtstrecke/(double)1000))+"m  "+mostCurrent._recognitionservice._motion,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 // list1 must not be empty here, because its last entry is read. After a Home! or FAV! entry, the
 // departure coordinates are kept and no place is entered.
-if (BA.ObjectToString(_list1.Get((int) (_list1.getSize()-1))).contains("Home!") || BA.ObjectToString(_list1.Get((int) (_list1.getSize()-1))).contains("FAV!")) { 
+if (BA.ObjectToString(_list1.Get(_list1.getSize()-1)).contains("Home!") || BA.ObjectToString(_list1.Get(_list1.getSize()-1)).contains("FAV!")) { 
  }else {
-_abfahrtkoordinatenlat = (float) (0);
-_abfahrtkoordinatenlon = (float) (0);
+_abfahrtkoordinatenlat = 0;
+_abfahrtkoordinatenlon = 0;
 // The reset coordinates are stored in map2 and written to Map2.txt so they survive a restart.
 mostCurrent._main._map2.Put("AbfahrtKoordinatenLat",_abfahrtkoordinatenlat);
 mostCurrent._main._map2.Put("AbfahrtKoordinatenLon",_abfahrtkoordinatenlon);
@@ -1292,7 +1292,7 @@ _orteintragen(_tooltip2te);
 // Clears the trip state before fahrt_beendet and map1speichern run.
 _pausenzähler = 0;
 _gesamtstrecke = 0;
-_gesamtstrecke10s = (float) (0);
+_gesamtstrecke10s = 0;
 mostCurrent._modul1._listlogger(processBA,"","2Gesamtstrecke10s wird 0",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 _ttzaehler = 2;
 _vorstrecke = 3;
@@ -1323,7 +1323,7 @@ mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(mostCurrent._u._ü.G
 if (_pausenzähler==mostCurrent._einstellungen._pauseverzögert+4) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(BA.ObjectToString(mostCurrent._u._ü.Get("Fahrt"))+"!!!  "+BA.NumberToString(_pausenanzeige)+"x "+BA.ObjectToString(mostCurrent._u._ü.Get("keinGPS"))),anywheresoftware.b4a.keywords.Common.True);
 // Notiz nur einmal anhängen
-if (mostCurrent._u._containnotiz(processBA,BA.ObjectToString(_list1.Get((int) (_list1.getSize()-1))))==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent._u._containnotiz(processBA,BA.ObjectToString(_list1.Get(_list1.getSize()-1)))==anywheresoftware.b4a.keywords.Common.False) { 
 _list3.Add("\u2500\u2500");
 _list1.Add("Notiz: "+anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" "+BA.ObjectToString(mostCurrent._u._ü.Get("Fahrt"))+"..."+BA.ObjectToString(mostCurrent._u._ü.Get("ende"))+"?   4x "+BA.ObjectToString(mostCurrent._u._ü.Get("keinGPS")));
 _list2.Add("\u2500\u2500");
@@ -1391,8 +1391,8 @@ Arrays.fill(_listwerte,"");
 _listwerte = mostCurrent._modul3._ortkoordinaten(processBA);
 // A non-numeric coordinate string throws NumberFormatException, which the catch reports as an
 // OrtEintragen error.
-_lat = (double)(Double.parseDouble(_listwerte[0]));
-_lon = (double)(Double.parseDouble(_listwerte[1]));
+_lat = Double.parseDouble(_listwerte[0]);
+_lon = Double.parseDouble(_listwerte[1]);
 // first character is passed on separately, the rest is the entry text
 _notizzeit = mostCurrent._modul3._orteintragennotizzeit(processBA,_berechnet);
 // Needs at least one character in _notizzeit; the first is passed as the last argument, the rest
@@ -1610,7 +1610,7 @@ _geocoder2.Initialize(processBA,"Geocoder2");
 if (anywheresoftware.b4a.keywords.Common.Not(_gpstimer.IsInitialized())) { 
 // Created only once, so a restart keeps the existing timer. It fires every 15000 ms, which is 15
 // s.
-_gpstimer.Initialize(processBA,"GPSTimer",(long) (15000));};
+_gpstimer.Initialize(processBA,"GPSTimer",15000);};
 if (anywheresoftware.b4a.keywords.Common.Not(_gps1.IsInitialized())) { 
 _gps1.Initialize("GPS");};
 // An exception anywhere in this block skips every later step, including the time and date formats,
@@ -1779,38 +1779,38 @@ return "";
         // Map2 is read first. Each key overrides its value only when present, except aufladenGPS,
         // which falls back to true.
         modul3._map2einlesen(processBA);
-        if (main._map2.ContainsKey((Object)"letzteSicherungZeit")) {
-            modul3._letztesicherungzeit = BA.ObjectToLongNumber(main._map2.Get((Object)"letzteSicherungZeit"));
+        if (main._map2.ContainsKey("letzteSicherungZeit")) {
+            modul3._letztesicherungzeit = BA.ObjectToLongNumber(main._map2.Get("letzteSicherungZeit"));
         }
-        if (main._map2.ContainsKey((Object)"aufladenGPS")) {
-            einstellungen._aufladengps = BA.ObjectToBoolean(main._map2.Get((Object)"aufladenGPS"));
+        if (main._map2.ContainsKey("aufladenGPS")) {
+            einstellungen._aufladengps = BA.ObjectToBoolean(main._map2.Get("aufladenGPS"));
         } else {
                 einstellungen._aufladengps = true;
         }
-        if (main._map2.ContainsKey((Object)"appEin")) {
-            einstellungen._appein = (long) BA.ObjectToLongNumber(main._map2.Get((Object)"appEin"));
+        if (main._map2.ContainsKey("appEin")) {
+            einstellungen._appein = BA.ObjectToLongNumber(main._map2.Get("appEin"));
         }
-        if (main._map2.ContainsKey((Object)"appAus")) {
-            einstellungen._appaus = (long) BA.ObjectToLongNumber(main._map2.Get((Object)"appAus"));
+        if (main._map2.ContainsKey("appAus")) {
+            einstellungen._appaus = BA.ObjectToLongNumber(main._map2.Get("appAus"));
         }
-        if (main._map2.ContainsKey((Object)"appTimer")) {
+        if (main._map2.ContainsKey("appTimer")) {
             // The stored timer value is narrowed to short.
-            einstellungen._apptimer = (short) (int) BA.ObjectToNumber(main._map2.Get((Object)"appTimer"));
+            einstellungen._apptimer = (short) (int) BA.ObjectToNumber(main._map2.Get("appTimer"));
         }
-        if (main._map2.ContainsKey((Object)"AbfahrtKoordinatenLat")) {
-            _abfahrtkoordinatenlat = (float) BA.ObjectToNumber(main._map2.Get((Object)"AbfahrtKoordinatenLat"));
+        if (main._map2.ContainsKey("AbfahrtKoordinatenLat")) {
+            _abfahrtkoordinatenlat = (float) BA.ObjectToNumber(main._map2.Get("AbfahrtKoordinatenLat"));
         }
-        if (main._map2.ContainsKey((Object)"AbfahrtKoordinatenLon")) {
-            _abfahrtkoordinatenlon = (float) BA.ObjectToNumber(main._map2.Get((Object)"AbfahrtKoordinatenLon"));
+        if (main._map2.ContainsKey("AbfahrtKoordinatenLon")) {
+            _abfahrtkoordinatenlon = (float) BA.ObjectToNumber(main._map2.Get("AbfahrtKoordinatenLon"));
         }
-        if (main._map2.ContainsKey((Object)"autosyncumgewandeltbis")) {
-            modul2._autosyncumgewandeltbis = (int) BA.ObjectToNumber(main._map2.Get((Object)"autosyncumgewandeltbis"));
+        if (main._map2.ContainsKey("autosyncumgewandeltbis")) {
+            modul2._autosyncumgewandeltbis = (int) BA.ObjectToNumber(main._map2.Get("autosyncumgewandeltbis"));
         }
-        if (main._map2.ContainsKey((Object)"GEOHTTP5")) {
-            _geohttp5 = BA.ObjectToBoolean(main._map2.Get((Object)"GEOHTTP5"));
+        if (main._map2.ContainsKey("GEOHTTP5")) {
+            _geohttp5 = BA.ObjectToBoolean(main._map2.Get("GEOHTTP5"));
         }
-        if (main._map2.ContainsKey((Object)"Schneetätigkeit")) {
-            main._schneetätigkeit = BA.ObjectToString(main._map2.Get((Object)"Schneetätigkeit"));
+        if (main._map2.ContainsKey("Schneetätigkeit")) {
+            main._schneetätigkeit = BA.ObjectToString(main._map2.Get("Schneetätigkeit"));
         }
         if (main._map2.ContainsKey((Object)"provorhanden")) {
             main._provorhanden = BA.ObjectToBoolean(main._map2.Get((Object)"provorhanden"));
@@ -1836,7 +1836,7 @@ return "";
                         _removegeofence();
                         einstellungen._automodus = -1;
                         modul2._autosyncumgewandeltbis = -1;
-                        main._map2.Put((Object)"autosyncumgewandeltbis", (Object)modul2._autosyncumgewandeltbis);
+                        main._map2.Put("autosyncumgewandeltbis", modul2._autosyncumgewandeltbis);
                     }
                     // Roll the off time forward one day. If it is still in the past after several
                     // days without a start, rebuild it as today's date plus its hour and minute,
@@ -1854,7 +1854,7 @@ return "";
 
                     // Persist the rolled off time so the next start reads it from Map2.txt instead
                     // of the stale one.
-                    main._map2.Put((Object)"appAus", (Object)einstellungen._appaus);
+                    main._map2.Put("appAus", einstellungen._appaus);
                     File.WriteMap(File.getDirInternal(), "Map2.txt", main._map2);
                     break;
                 }
@@ -1917,7 +1917,7 @@ return "";
                 if (DateTime.GetMinute(DateTime.getNow()) > 40) {
                     modul2._autosync(processBA);
                     modul2._autosyncumgewandeltbis = -1;
-                    main._map2.Put((Object)"autosyncumgewandeltbis", (Object)modul2._autosyncumgewandeltbis);
+                    main._map2.Put("autosyncumgewandeltbis", modul2._autosyncumgewandeltbis);
                     File.WriteMap(File.getDirInternal(), "Map2.txt", main._map2);
                 }
             }
@@ -2188,7 +2188,7 @@ return "";
                     // Requires _lastlocation to be set before this sub starts, otherwise this line
                     // throws.
                     _geo.Center.Initialize2(BA.NumberToString(parent._lastlocation.getLatitude()),BA.NumberToString(parent._lastlocation.getLongitude()));
-                    _geo.RadiusMeters = (float) (122);
+                    _geo.RadiusMeters = 122;
                     // One day in milliseconds, so the geofence expires after 24 hours.
                     _geo.ExpirationMs = anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
                     anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,parent.mostCurrent._geofenceservice.getObject(),BA.ObjectToString("AddGeofence"),service1.getObject(),_geo);

@@ -164,7 +164,7 @@ try {
 				if ((anywheresoftware.b4a.keywords.Common.Abs(_location2.getLatitude())>0.1 || anywheresoftware.b4a.keywords.Common.Abs(_location2.getLongitude())>0.1) && (anywheresoftware.b4a.keywords.Common.Abs(_location0.getLatitude())>0.1 || anywheresoftware.b4a.keywords.Common.Abs(_location0.getLongitude())>0.1)) { 
 					// If either position fails the check, _distanz0 keeps its value from the
 					// previous fix.
-					_distanz0 = (float) (_location2.DistanceTo(_location0.getObject()));
+					_distanz0 = _location2.DistanceTo(_location0.getObject());
 				}; 
 				 
 				if (mostCurrent._service1._strecke2!=-1 || _distanz0>50) { 
@@ -304,7 +304,7 @@ public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper 
 				// location permission is granted.
 				_gps2.Stop();
 				if (mostCurrent._main._rp.Check("android.permission.ACCESS_FINE_LOCATION")) { 
-					_gps2.Start(processBA,(long) (1000),(float) (0));
+					_gps2.Start(processBA,1000,0);
 				};
 			}else {
 				if (mostCurrent._u._ü.IsInitialized()) { 

@@ -168,7 +168,7 @@ public static String  _service_create() throws Exception{
 mostCurrent.serviceHelper.AutomaticForegroundMode = 1;
 // 62000 ms is 62 s. The timer is only initialised here. service_start enables it when automodus is
 // 0 or more.
-_stimer.Initialize(processBA,"stimer",(long) (62000));
+_stimer.Initialize(processBA,"stimer",62000);
 mostCurrent._modul3._recognitionservice_starten(processBA);
 return "";
 }
@@ -221,7 +221,7 @@ mostCurrent._einstellungen._apptimer  = (short) (BA.ObjectToNumber(mostCurrent._
 // moved forward and saved to Map2.txt.
 if (mostCurrent._einstellungen._apptimer >0 && Common.DateTime.getNow()>=mostCurrent._einstellungen._appein ) { 
 // 0 = Sunday ... 6 = Saturday
-int _index = (int) (Common.DateTime.GetDayOfWeek(Common.DateTime.getNow())-1);
+int _index = Common.DateTime.GetDayOfWeek(Common.DateTime.getNow())-1;
 // apptimer 1 means Monday to Friday, 2 means every day but Saturday, 3 means every day but Sunday,
 // and 4 means every day. Any other value leaves automodus unchanged.
 if (mostCurrent._einstellungen._apptimer ==1 && _index!=6 && _index!=0) { 

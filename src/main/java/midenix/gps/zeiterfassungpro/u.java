@@ -809,8 +809,8 @@ public class u {
 		else {
 			_km = "km";
 			_m = "m";
-			_ftfaktor = (float) (1);
-			_mifaktor = (float) (1);
+			_ftfaktor = 1;
+			_mifaktor = 1;
 		};
 		return "";
 	}
@@ -825,9 +825,9 @@ public class u {
 		_m = "";
 		_m = "m";
 		_ftfaktor = 0f;
-		_ftfaktor = (float) (1);
+		_ftfaktor = 1;
 		_mifaktor = 0f;
-		_mifaktor = (float) (1);
+		_mifaktor = 1;
 		return "";
 	}
 
