@@ -182,7 +182,7 @@ public class Common {
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager am = (AlarmManager) ctx.getSystemService(Context.ALARM_SERVICE);
         int type = wakeUp ? AlarmManager.RTC_WAKEUP : AlarmManager.RTC;
-        if (exact && (android.os.Build.VERSION.SDK_INT < 31 || am.canScheduleExactAlarms())) am.setExact(type, time, pi);
+        if (exact && (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.S || am.canScheduleExactAlarms())) am.setExact(type, time, pi);
         else am.set(type, time, pi);
     }
 

@@ -80,7 +80,7 @@ public class NotificationWrapper {
     public Notification getObject() {
         Context ctx = BA.applicationContext;
         Notification.Builder b;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String id = "channel_" + importance;
             NotificationChannel ch = new NotificationChannel(id, ctx.getApplicationInfo().loadLabel(ctx.getPackageManager()), importance);
             ch.enableLights(light);

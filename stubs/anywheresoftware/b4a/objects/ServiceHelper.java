@@ -62,7 +62,7 @@ public class ServiceHelper {
             try {
                 context.startService(intent);
             } catch (IllegalStateException e) { // background start not allowed (Android 8+)
-                if (Build.VERSION.SDK_INT < 26) throw e;
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) throw e;
                 Log.w("B4A", "starting " + intent.getComponent() + " as foreground service", e);
                 context.startForegroundService(intent);
             }

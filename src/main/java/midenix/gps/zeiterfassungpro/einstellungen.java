@@ -127,8 +127,8 @@ public class einstellungen extends android.app.Activity {
 		_ton = 1;
 		_liter = false;
 		// -1 = white list background, black text
-		_rgbfarbe = -1;
-		_textfarbe = 0xFF000000;
+		_rgbfarbe = android.graphics.Color.WHITE;
+		_textfarbe = android.graphics.Color.BLACK;
 		_rot = 255;
 		_grün = 255;
 		_blau = 255;

@@ -231,7 +231,7 @@ public class main extends android.app.Activity {
 				modul3._msgboxprofree(processBA);
 			}
 		}
-		if (!_rp.Check("android.permission.ACCESS_FINE_LOCATION") && android.os.Build.VERSION.SDK_INT >= 23) {
+		if (!_rp.Check("android.permission.ACCESS_FINE_LOCATION") && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
 			mostCurrent.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 1);
 		}
 		if (einstellungen._automodus >= 0) {

@@ -1125,7 +1125,7 @@ if (true) return "";
 if (mostCurrent._einstellungen._ton==1) { 
 if (mostCurrent._main._soundpool1.IsInitialized()) { 
 // Play is skipped entirely when the stream volume is zero.
-if (anywheresoftware.b4a.phone.Phone.GetVolume(5)>0) { 
+if (anywheresoftware.b4a.phone.Phone.GetVolume(android.media.AudioManager.STREAM_NOTIFICATION)>0) { 
 // full volume while the main activity is in the background
 if (anywheresoftware.b4a.keywords.Common.IsPaused(_ba.processBA!=null?_ba.processBA:_ba,mostCurrent._main.getObject())) { 
 mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolabfahrtbeep,1,1,1,0,0);
@@ -1153,7 +1153,7 @@ if (mostCurrent._einstellungen._ton==1) {
 if (mostCurrent._main._soundpool1.IsInitialized()) { 
 // Unlike the departure beep, this sound also needs service1 to be running.
 if (anywheresoftware.b4a.keywords.Common.IsPaused(_ba.processBA==null?_ba:_ba.processBA,mostCurrent._service1.getObject())==anywheresoftware.b4a.keywords.Common.False) { 
-if (anywheresoftware.b4a.phone.Phone.GetVolume(5)>0) { 
+if (anywheresoftware.b4a.phone.Phone.GetVolume(android.media.AudioManager.STREAM_NOTIFICATION)>0) { 
 if (anywheresoftware.b4a.keywords.Common.IsPaused(_ba.processBA!=null?_ba.processBA:_ba,mostCurrent._main.getObject())) { 
 // Priority 10 is used here, against 1 for the other sounds; loop 0 plays the sound once.
 mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolbeep,1,1,10,0,0);
@@ -1175,7 +1175,7 @@ if (anywheresoftware.b4a.keywords.Common.IsPaused(_ba.processBA==null?_ba:_ba.pr
 if (true) return "";
  };
  };
-if (anywheresoftware.b4a.phone.Phone.GetVolume(5)>0) { 
+if (anywheresoftware.b4a.phone.Phone.GetVolume(android.media.AudioManager.STREAM_NOTIFICATION)>0) { 
 if (anywheresoftware.b4a.keywords.Common.IsPaused(_ba.processBA!=null?_ba.processBA:_ba,mostCurrent._main.getObject())) { 
 mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolchirps,1,1,1,0,0);
  }else {
@@ -1190,7 +1190,7 @@ public static String  _mpchirpsgps(anywheresoftware.b4a.BA _ba,boolean _leise) t
 if (mostCurrent._einstellungen._ton==1) { 
 if (mostCurrent._main._soundpool1.IsInitialized()) { 
 if (anywheresoftware.b4a.keywords.Common.IsPaused(_ba.processBA!=null?_ba.processBA:_ba,mostCurrent._service1.getObject())==anywheresoftware.b4a.keywords.Common.False) { 
-if (anywheresoftware.b4a.phone.Phone.GetVolume(5)>0) { 
+if (anywheresoftware.b4a.phone.Phone.GetVolume(android.media.AudioManager.STREAM_NOTIFICATION)>0) { 
 // _leise drops the volume from 0.05 to 0.01, and the volume does not depend on whether main is in
 // the foreground.
 if (_leise) { 
@@ -1211,7 +1211,7 @@ if (anywheresoftware.b4a.keywords.Common.IsPaused(_ba.processBA!=null?_ba.proces
 if (true) return "";
  };
  };
-if (anywheresoftware.b4a.phone.Phone.GetVolume(5)>0) { 
+if (anywheresoftware.b4a.phone.Phone.GetVolume(android.media.AudioManager.STREAM_NOTIFICATION)>0) { 
 // The knock always plays at full volume, whatever the state of main.
 mostCurrent._main._soundpool1.Play(mostCurrent._main._soundpoolknock,1,1,1,0,0);
  };

@@ -1113,7 +1113,7 @@ public class modul3 {
     }
 
     public static String _notiinit(BA _ba) throws Exception {
-        mostCurrent._service1._noti.Initialize2(2);
+        mostCurrent._service1._noti.Initialize2(android.app.NotificationManager.IMPORTANCE_LOW);
         mostCurrent._service1._noti.setLight(false);
         mostCurrent._service1._noti.setVibrate(false);
         mostCurrent._service1._noti.setOnGoingEvent(true);
@@ -1523,9 +1523,8 @@ public class modul3 {
             _intent.Initialize("android.intent.action.SEND", "");
             _intent.SetType("text/plain");
             _intent.PutExtra("android.intent.extra.STREAM", mostCurrent._service1._provider._getfileuri(_dateiname));
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the file
-            // uri.
-            _intent.setFlags(1);
+            // The receiving app may read the file uri.
+            _intent.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Common.StartActivity(_ba.processBA != null ? _ba.processBA : _ba, _intent.getObject());
         } else {
             // log files go by e-mail to the support address
@@ -1540,7 +1539,7 @@ public class modul3 {
             _email.Attachments.Add(mostCurrent._service1._provider._getfileuri(_dateiname));
             IntentWrapper _intent = new IntentWrapper();
             _intent.setObject(_email.GetIntent());
-            _intent.setFlags(1);
+            _intent.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Common.StartActivity(_ba.processBA != null ? _ba.processBA : _ba, _intent.getObject());
         }
         return "";
@@ -1591,12 +1590,12 @@ public class modul3 {
             JavaObject _alarmmanager = new JavaObject();
             _alarmmanager.setObject(_context.RunMethod("getSystemService", new Object[]{"alarm"}));
             JavaObject _pendingintent = new JavaObject();
-            // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT with request code 1. A later call for
-            // the same service therefore replaces the earlier alarm.
+            // With request code 1 and FLAG_UPDATE_CURRENT, a later call for the same service
+            // replaces the earlier alarm.
             _pendingintent.setObject(_pendingintent.InitializeStatic("android.app.PendingIntent")
-                    .RunMethod("getService", new Object[]{_context.getObject(), 1, _intent.getObject(), 134217728}));
+                    .RunMethod("getService", new Object[]{_context.getObject(), 1, _intent.getObject(), android.app.PendingIntent.FLAG_UPDATE_CURRENT}));
             // Type 0 is RTC_WAKEUP.
-            _alarmmanager.RunMethod("setExactAndAllowWhileIdle", new Object[]{0, _zeit, _pendingintent.getObject()});
+            _alarmmanager.RunMethod("setExactAndAllowWhileIdle", new Object[]{android.app.AlarmManager.RTC_WAKEUP, _zeit, _pendingintent.getObject()});
         }
         return "";
     }

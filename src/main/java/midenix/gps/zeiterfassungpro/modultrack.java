@@ -211,15 +211,15 @@ if (_nurRaumloc && ((anywheresoftware.b4a.keywords.Common.Abs(mostCurrent._servi
 // is added, at _letzterort. Its time is one minute (60000 ms) before now.
 if (mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .DistanceTo(mostCurrent._service1._vorletzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getObject())<100 && mostCurrent._service1._gutloc /*anywheresoftware.b4a.gps.LocationWrapper*/ .DistanceTo(mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getObject())<100) {
 if (mostCurrent._service1._strecke /*double*/ !=222.222) { 
-mostCurrent._service1._gesamtstrecke /*int*/  = (int) (mostCurrent._service1._gesamtstrecke /*int*/ +140);};
-_aktzeitstring = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" "+anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow()-60000);
+mostCurrent._service1._gesamtstrecke /*int*/  = mostCurrent._service1._gesamtstrecke /*int*/ +140;};
+_aktzeitstring = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" "+anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow()-anywheresoftware.b4a.keywords.DateTime.TicksPerMinute);
 _waypointlist1.Add(BA.ObjectToString(mostCurrent._u._ü /*anywheresoftware.b4a.objects.collections.Map*/ .Get("Abfahrt"))+" "+_aktzeitstring);
 _waypointlist2.Add(BA.NumberToString(mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLatitude())+";"+BA.NumberToString(mostCurrent._service1._letzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLongitude()));
  }else {
 // Otherwise the departure is placed at _vorletzterort, and the gap to _letzterort is added to the
 // distance along with the 140 m. _letzterort gets its own numbered point only if it is over 100 m
 // from both.
-_aktzeitstring = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" "+anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow()-60000);
+_aktzeitstring = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" "+anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow()-anywheresoftware.b4a.keywords.DateTime.TicksPerMinute);
 _waypointlist1.Add(BA.ObjectToString(mostCurrent._u._ü /*anywheresoftware.b4a.objects.collections.Map*/ .Get("Abfahrt"))+" "+_aktzeitstring);
 _waypointlist2.Add(BA.NumberToString(mostCurrent._service1._vorletzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLatitude())+";"+BA.NumberToString(mostCurrent._service1._vorletzterort /*anywheresoftware.b4a.gps.LocationWrapper*/ .getLongitude()));
 if (mostCurrent._service1._strecke /*double*/ !=222.222) { 

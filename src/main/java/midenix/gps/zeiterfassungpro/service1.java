@@ -1764,7 +1764,7 @@ _zeit = 2;}
 else {
 _zeit = 1;};
 if (mostCurrent._einstellungen._automodus >=0) { 
-mostCurrent._modul3._setexactandallowwhileidle (processBA,"Service1",anywheresoftware.b4a.keywords.Common.DateTime.getNow()+_zeit*60000L,anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._modul3._setexactandallowwhileidle (processBA,"Service1",anywheresoftware.b4a.keywords.Common.DateTime.getNow()+_zeit*DateTime.TicksPerMinute,anywheresoftware.b4a.keywords.Common.True);
  };
 mostCurrent._modul1._listlogger (processBA,"ERROR: Service1.Destroy","Fehler bei Service Destroy!!!!!!!!!!!!!!!",anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Error: Service Destroy!"),anywheresoftware.b4a.keywords.Common.True);
@@ -1815,9 +1815,9 @@ return "";
         if (main._map2.ContainsKey((Object)"provorhanden")) {
             main._provorhanden = BA.ObjectToBoolean(main._map2.Get((Object)"provorhanden"));
         }
-        // Logged only when the starting intent's flags equal 4. "/-1" marks automodus -1. Example:
-        // _messzeitx 90400 ms ago logs ">>>90s".
-        if (StartingIntent.getFlags() == 4) {
+        // Logged only when the starting intent's flags are FLAG_FROM_BACKGROUND alone. "/-1" marks
+        // automodus -1. Example: _messzeitx 90400 ms ago logs ">>>90s".
+        if (StartingIntent.getFlags() == Intent.FLAG_FROM_BACKGROUND) {
             String _suffix = "";
             if (einstellungen._automodus == (double) -1) {
                 _suffix = "/-1";
@@ -1889,7 +1889,7 @@ return "";
             Common.StopService(processBA, getObject());
         }
         // In this case only the banner is logged and the whole GPS decision is skipped.
-        if (Common.IsPaused(processBA, servicetimer.getObject()) && StartingIntent.getFlags() == 4) {
+        if (Common.IsPaused(processBA, servicetimer.getObject()) && StartingIntent.getFlags() == Intent.FLAG_FROM_BACKGROUND) {
             modul1._listlogger(processBA, "" , (BA.ObjectToString(Common.Chr(10)) + BA.ObjectToString(Common.Chr(10)) + BA.ObjectToString(Common.Chr(10))+ BA.ObjectToString(Common.Chr(10)) + "***********ALARMMANAGER NOTFALL" + BA.ObjectToString(Common.Chr(10)) + BA.ObjectToString(Common.Chr(10)) + BA.ObjectToString(Common.Chr(10)) + BA.ObjectToString(Common.Chr(10))) ,false, true);
         } else {
             // NEUER TAG
@@ -1955,9 +1955,9 @@ return "";
             try {
                 if (Common.IsPaused(processBA, main.getObject())) {
                     if ((DateTime.getNow() - _lastlocation.getTime()) / (double) 1000 > 55.55) {
-                        _gpsalterms = (float) (9999);
-                        _gpsaltermp = (float) (99000);
-                        if (StartingIntent.getFlags() == 4) {
+                        _gpsalterms = 9999;
+                        _gpsaltermp = 99000;
+                        if (StartingIntent.getFlags() == Intent.FLAG_FROM_BACKGROUND) {
                             modul1._listlogger(processBA, ("service1Start4:" + BA.NumberToString((DateTime.getNow() - _lastlocation.getTime()) / (double) 1000) + "s") , "service1Start4:", false, false);
                             modul1._fl_gps_ein(processBA, "Service1Start4");
                             if ((DateTime.getNow() - _lastlocation.getTime()) / (double) 1000 > 75) {

@@ -58,7 +58,7 @@ public class FusedLocationProviderWrapper {
         };
         manager = (LocationManager) BA.applicationContext.getSystemService(Context.LOCATION_SERVICE);
         String provider = LocationManager.GPS_PROVIDER;
-        if (Build.VERSION.SDK_INT >= 31 && manager.hasProvider(LocationManager.FUSED_PROVIDER)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && manager.hasProvider(LocationManager.FUSED_PROVIDER)
                 && manager.isProviderEnabled(LocationManager.FUSED_PROVIDER)) provider = LocationManager.FUSED_PROVIDER;
         manager.requestLocationUpdates(provider, r.intervalMs, r.smallestDisplacementM, l, Looper.getMainLooper());
         listener = l;

@@ -36,7 +36,7 @@ public class GeocoderWrapper {
         final String event = eventName + "_geocodedone";
         if (!Geocoder.isPresent()) {
             deliver(target, event, null, tag);
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             geocoder.getFromLocation(lat, lon, maxResults, new Geocoder.GeocodeListener() {
                 @Override
                 public void onGeocode(List<Address> addresses) {
