@@ -93,7 +93,7 @@ public class GeocodingServer {
     }
 
     private static String result(String[] p) {
-        String street = x(p[2]), number = x(p[3]), postcode = x(p[4]), city = x(p[5]), country = x(p[6]);
+        String street = xmlEscape(p[2]), number = xmlEscape(p[3]), postcode = xmlEscape(p[4]), city = xmlEscape(p[5]), country = xmlEscape(p[6]);
         return "<status>OK</status>\n <result>\n  <type>street_address</type>\n"
                 + "  <formatted_address>" + street + " " + number + ", " + postcode + " " + city + ", " + country + "</formatted_address>\n"
                 + component(number, "street_number") + component(street, "route") + component(city, "locality")
@@ -107,7 +107,7 @@ public class GeocodingServer {
                 + "</short_name>\n   <type>" + type + "</type>\n  </address_component>\n";
     }
 
-    private static String x(String s) {
+    private static String xmlEscape(String s) {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 

@@ -33,7 +33,7 @@ public class BA {
     private static final ArrayList<Object[]> startQueue = new ArrayList<>();
     private static Context startQueueContext;
 
-    public BA(Context ctx, Object x, Object y, String pkg, String className) {
+    public BA(Context ctx, Object layout, Object parentBA, String pkg, String className) {
         this.context = ctx;
         Context app = ctx.getApplicationContext();
         applicationContext = app != null ? app : ctx;

@@ -280,12 +280,12 @@ public static void  _autosync(anywheresoftware.b4a.BA ba) throws Exception{
 new ResumableSub_AutoSync(null,ba).resume(ba.processBA != null ? ba.processBA : ba, null);
 }
 
-public static void  _autosynccsv(anywheresoftware.b4a.BA ba,int _cmodi,int _canzahl,String _csvfehler,boolean _paretpuki,boolean _hintergrund) throws Exception{
-new ResumableSub_AutoSyncCsv(null,ba,_cmodi,_canzahl,_csvfehler,_paretpuki,_hintergrund).resume(ba.processBA != null ? ba.processBA : ba, null);
+public static void  _autosynccsv(anywheresoftware.b4a.BA ba,int _ie,int _i2,String _filetext,boolean _sendenan,boolean _express) throws Exception{
+new ResumableSub_AutoSyncCsv(null,ba,_ie,_i2,_filetext,_sendenan,_express).resume(ba.processBA != null ? ba.processBA : ba, null);
 }
 
-public static void  _autosyncpdf(anywheresoftware.b4a.BA ba,int _cmodi,int _canzahl) throws Exception{
-new ResumableSub_AutoSyncPdf(null,ba,_cmodi,_canzahl).resume(ba.processBA != null ? ba.processBA : ba, null);
+public static void  _autosyncpdf(anywheresoftware.b4a.BA ba,int _i,int _i2) throws Exception{
+new ResumableSub_AutoSyncPdf(null,ba,_i,_i2).resume(ba.processBA != null ? ba.processBA : ba, null);
 }
 
 // Maps an activity description to a short motion marker and, if the last list entry
@@ -3139,7 +3139,7 @@ this._i2 = _i2;
         }
 
         @Override
-        public void resume(BA ba, Object[] os) throws Exception {
+        public void resume(BA ba, Object[] result) throws Exception {
             while (true) {
                 try {
                     while (true) {

@@ -31,7 +31,7 @@ public midenix.gps.zeiterfassungpro.modultrack _modultrack = null;
 public midenix.gps.zeiterfassungpro.einstellungen _einstellungen = null;
 public midenix.gps.zeiterfassungpro.s2 _s2 = null;
 public midenix.gps.zeiterfassungpro.recognitionservice _recognitionservice = null;
-public static String  _keingps(BA _modul3parent) throws Exception{
+public static String  _keingps(BA _ba) throws Exception{
 // The time is recorded on every call, whether or not ttzaehler is negative.
 try { mostCurrent._service1._messzeitx = DateTime.getNow();
 if (mostCurrent._service1._ttzaehler <0) { 
@@ -64,12 +64,12 @@ mostCurrent._service1._ttzaehler = 0;
  };
  } 
        catch (Exception e40) {
-			(_modul3parent.processBA == null ? _modul3parent : _modul3parent.processBA).setLastException(e40);
-mostCurrent._modul1._listlogger(_modul3parent,"","Fehler bei Modul3keinGPS.keinGPS !!!!!!!!!!!!!!!!!!!",mostCurrent.__c.True,mostCurrent.__c.True);
+			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e40);
+mostCurrent._modul1._listlogger(_ba,"","Fehler bei Modul3keinGPS.keinGPS !!!!!!!!!!!!!!!!!!!",mostCurrent.__c.True,mostCurrent.__c.True);
  };
 return "";
 }
-public static String  _keingps2(BA _modul3parent) throws Exception{
+public static String  _keingps2(BA _ba) throws Exception{
 try { int _grenze;
 _grenze = 149;
 // higher limit before 6 a.m.
@@ -83,9 +83,9 @@ mostCurrent._service1._map1.Initialize();};
 mostCurrent._service1._map1.Put("TTZaehler",mostCurrent._service1._ttzaehler);
 mostCurrent._service1._map1.Put("Pausenz\u00e4hler",mostCurrent._service1._pausenzähler);
 File.WriteMap(File.getDirInternal(),"Map1.txt",mostCurrent._service1._map1);
-mostCurrent._modul1._listlogger(_modul3parent,"","keinGPS2 "+BA.NumberToString((mostCurrent._service1._gpstimer.getInterval()/(double)1000))+"Sek. VS>"+BA.NumberToString(_grenze)+" TTZ+1="+BA.NumberToString(mostCurrent._service1._ttzaehler),mostCurrent.__c.False,mostCurrent.__c.False);
+mostCurrent._modul1._listlogger(_ba,"","keinGPS2 "+BA.NumberToString((mostCurrent._service1._gpstimer.getInterval()/(double)1000))+"Sek. VS>"+BA.NumberToString(_grenze)+" TTZ+1="+BA.NumberToString(mostCurrent._service1._ttzaehler),mostCurrent.__c.False,mostCurrent.__c.False);
  }else {
-mostCurrent._modul1._listlogger(_modul3parent,"","keinGPS2 "+BA.NumberToString((mostCurrent._service1._gpstimer.getInterval()/(double)1000))+"Sek.",mostCurrent.__c.False,mostCurrent.__c.False);
+mostCurrent._modul1._listlogger(_ba,"","keinGPS2 "+BA.NumberToString((mostCurrent._service1._gpstimer.getInterval()/(double)1000))+"Sek.",mostCurrent.__c.False,mostCurrent.__c.False);
  };
 // This can add a second step in the same call, e.g. ttzaehler 1 with vorstrecke 200 goes to 2,
 // then to 3. That second step is not saved to the map here.
@@ -94,8 +94,8 @@ mostCurrent._service1._ttzaehler = mostCurrent._service1._ttzaehler +1;
  };
  } 
        catch (Exception e45) {
-			(_modul3parent.processBA == null ? _modul3parent : _modul3parent.processBA).setLastException(e45);
-mostCurrent._modul1._listlogger(_modul3parent,"","Fehler bei Modul3keinGPS.keinGPS2 !!!!!!!!!!!!!!!!!!!",mostCurrent.__c.True,mostCurrent.__c.True);
+			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e45);
+mostCurrent._modul1._listlogger(_ba,"","Fehler bei Modul3keinGPS.keinGPS2 !!!!!!!!!!!!!!!!!!!",mostCurrent.__c.True,mostCurrent.__c.True);
  };
 return "";
 }
