@@ -1,4 +1,4 @@
-// Stands in for the B4A Canvas library class (anywheresoftware.b4a.objects.drawable.CanvasWrapper);
+// Stands in for the B4A core library's Canvas object (anywheresoftware.b4a.objects.drawable.CanvasWrapper);
 // only its nested Bitmap wrapper is used: a bitmap decoded from a file or from the app's assets.
 package anywheresoftware.b4a.objects.drawable;
 

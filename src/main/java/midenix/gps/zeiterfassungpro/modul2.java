@@ -1356,7 +1356,7 @@ if (u._containtachokorr(ba,_text)>0) {
 else return BA.NumberToString(0);
 }
 public static String _tankberechnungliterexport(BA ba,String _text1) throws Exception{
-String _x,_y,_z;
+String _x,_y;
 int _zaehler,_start;
 try { //Tank Stand
 		if (u._containtanken(ba,_text1)) {
@@ -1388,7 +1388,7 @@ try { //Tank Stand
 			if (_x.length() > 9) return BA.NumberToString(0);
 			
 			if (anywheresoftware.b4a.keywords.Common.IsNumber(_x) && anywheresoftware.b4a.keywords.Common.IsNumber(_y)) {
-				_z=BA.NumberToString(_x.length())+_x+_y; return _z;}
+				return BA.NumberToString(_x.length())+_x+_y;}
 			else return BA.NumberToString(0);
 		}
 		else return BA.NumberToString(0);
@@ -2495,13 +2495,12 @@ this._i2 = _i2;
 							case 134:
 								{
 									state = 137;
-									CharSequence sequence = BA.ObjectToCharSequence("2x" + BA.ObjectToString(u._ü.Get("Abfahrt"))
+									Common.Msgbox(BA.ObjectToCharSequence("2x" + BA.ObjectToString(u._ü.Get("Abfahrt"))
 											+ ":" + BA.ObjectToString(Common.Chr(10)) + _datum + " " + _zeit
 											+ BA.ObjectToString(Common.Chr(10)) + _ort + BA.ObjectToString(Common.Chr(10))
 											+ BA.ObjectToString(Common.Chr(10)) + BA.ObjectToString(u._ü.Get("Markierung "))
 											+ einstellungen._k1text + "/" + einstellungen._k2text + "/" + einstellungen._k3text
-											+ " " + BA.ObjectToString(u._ü.Get("pr\u00fcfen")));
-									Common.Msgbox(sequence,
+											+ " " + BA.ObjectToString(u._ü.Get("pr\u00fcfen"))),
 											BA.ObjectToCharSequence(BA.ObjectToString(u._ü.Get("Fehler")) + "!"), _ba);
 									continue;
 								}
@@ -2560,15 +2559,14 @@ this._i2 = _i2;
 							case 152:
 								{
 									state = 155;
-									CharSequence sequence = BA.ObjectToCharSequence(BA.ObjectToString(u._ü.Get("Ankunft"))
+									Common.Msgbox(BA.ObjectToCharSequence(BA.ObjectToString(u._ü.Get("Ankunft"))
 											+ " " + BA.ObjectToString(u._ü.Get("ohne")) + " "
 											+ BA.ObjectToString(u._ü.Get("Abfahrt")) + ":" + BA.ObjectToString(Common.Chr(10))
 											+ _datum + " " + _zeit + BA.ObjectToString(Common.Chr(10)) + _ort
 											+ BA.ObjectToString(Common.Chr(10)) + BA.ObjectToString(Common.Chr(10))
 											+ BA.ObjectToString(u._ü.Get("Markierung ")) + einstellungen._k1text + "/"
 											+ einstellungen._k2text + "/" + einstellungen._k3text
-											+ " " + BA.ObjectToString(u._ü.Get("pr\u00fcfen")));
-									Common.Msgbox(sequence,
+											+ " " + BA.ObjectToString(u._ü.Get("pr\u00fcfen"))),
 											BA.ObjectToCharSequence(BA.ObjectToString(u._ü.Get("Fehler")) + "!"), _ba);
 									continue;
 								}
@@ -3218,10 +3216,9 @@ this._i2 = _i2;
                             case 13:
                                 {
                                     state = 18;
-                                    BA processBa = _ba.processBA == null ? _ba : _ba.processBA;
                                     // The dialog is shown only while the main activity is not
                                     // paused. The toast above appears either way.
-                                    if (!Common.IsPaused(processBa, main.getObject())) {
+                                    if (!Common.IsPaused(_ba.processBA == null ? _ba : _ba.processBA, main.getObject())) {
                                         state = 15;
                                     }
                                     continue;

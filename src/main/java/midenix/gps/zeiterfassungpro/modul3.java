@@ -284,8 +284,7 @@ public class modul3 {
         }
         // Both branches hand back the original _beginn text plus the duration. Only in running
         // mode may _zeile, the end point used above, have moved to a later line.
-        _beginn = (_laufendezeit ? _beginnzeit : _zeile) + _stundenminuten(_ba, _minuten);
-        return _beginn;
+        return (_laufendezeit ? _beginnzeit : _zeile) + _stundenminuten(_ba, _minuten);
     }
 
     /**
@@ -1426,8 +1425,7 @@ public class modul3 {
                         + BA.ObjectToString(mostCurrent._einstellungen._gps2ein) + "(nur bei Testversion)");
             }
             String _frage = "F>>>>G?" + BA.ObjectToString(_nurumschalten);
-            String _falsch = BA.ObjectToString(false);
-            String _logtext = BA.ObjectToString(_frage.equals(_falsch + BA.NumberToString(mostCurrent._recognitionservice._motionv)));
+            String _logtext = BA.ObjectToString(_frage.equals(BA.ObjectToString(false) + BA.NumberToString(mostCurrent._recognitionservice._motionv)));
             String _pauseverz = BA.NumberToString(mostCurrent._einstellungen._pauseverzögert);
             mostCurrent._modul1._listlogger(_ba, _logtext,
                     "GEHEN: EIN: PauseVerzTempEin + GPS2einTemp" + _pauseverz + BA.ObjectToString(mostCurrent._einstellungen._gps2ein),
@@ -1969,11 +1967,8 @@ public class modul3 {
                     case 28:
                         state = 45;
                         _text = "";
-                        String _umbruch1 = BA.ObjectToString(Common.Chr(10));
-                        String _umbruch2 = BA.ObjectToString(Common.Chr(10));
-                        String _appname = BA.ObjectToString(mostCurrent._u._ü.Get("GPS-Zeiterfassung"));
-                        String _umbruch3 = BA.ObjectToString(Common.Chr(10));
-                        _text = _text2 + _umbruch1 + _umbruch2 + _appname + ":" + _umbruch3
+                        _text = _text2 + BA.ObjectToString(Common.Chr(10)) + BA.ObjectToString(Common.Chr(10))
+                                + BA.ObjectToString(mostCurrent._u._ü.Get("GPS-Zeiterfassung")) + ":" + BA.ObjectToString(Common.Chr(10))
                                 + BA.ObjectToString(mostCurrent._u._ü.Get("Automatisches Universal-Fahrtenbuch. Sie m\u00fcssen nichts dr\u00fccken, nur fahren!"));
                         _share = new IntentWrapper();
                         _share.Initialize("android.intent.action.SEND", "");

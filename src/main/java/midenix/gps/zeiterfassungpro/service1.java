@@ -31,8 +31,7 @@ import java.util.Arrays;
  * Android service whose state is held in static fields, so every check sees the values left by the
  * previous run. A _strecke2 of -1 is set together with a departure, and _vorstrecke 4444 is stored
  * whenever _strecke2 is -1.
- */
-/**
+ *
  * Background service of the time tracking app. All state is held in static fields, so it survives
  * a stop and restart of the service within the same process.
  */

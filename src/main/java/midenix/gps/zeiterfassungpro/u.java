@@ -11,8 +11,7 @@ import anywheresoftware.b4a.samples.httputils2.httputils2service;
  * that other code passes in, and each value is what gets shown. A key must therefore match the
  * caller's string exactly, including leading or trailing spaces, punctuation and line breaks. A
  * key that differs in any of these is a separate entry.
- */
-/**
+ *
  * Holds the German-to-English text map and the weekday helper. All fields are static, so every
  * caller shares one map and one _km value. Nothing is cleared between runs, and entries persist
  * until overwritten by a later Put with the same key.
@@ -24,10 +23,6 @@ public class u {
 	 */
 	private static u mostCurrent = new u();
 	
-    /**
-     * Starts as null and is never created here. It has to be initialized before _uebersetzungde
-     * runs, or the first Put throws a NullPointerException.
-     */
 	/**
 	 * Starts as null. _uebersetzungeng only adds to it and never creates it, so it must already
 	 * hold a map before that method runs; while it is null, the first Put throws a
@@ -39,8 +34,7 @@ public class u {
     /**
      * Read by many entries below at the moment each Put runs; see the note at the first call in
      * _uebersetzungde.
-     */
-	/**
+     *
 	 * Each Put that concatenates _km reads it at that moment, so the stored text keeps the value
 	 * _km had then. Assigning _km later leaves those entries unchanged until _uebersetzungeng runs
 	 * again.
