@@ -157,15 +157,7 @@ public class TripRecordingTest {
     @Test
     public void arrivingHomeWritesHomeAndNoDepartureWhileThere() throws Exception {
         launch();
-        double home = LAT + 2000 * M;
-        einstellungen._latheimatort = home;
-        einstellungen._lonheimatort = LON;
-        main._liste.Set(10, home);
-        setting(11, LON);
-        service1._favoritenliste.Add(String.format(java.util.Locale.ROOT, "%010.6fHome%010.6f150", home, LON));
-        stand(LAT, LON, 5f, 180);
-        drive(LAT, LON, 10f, 200);
-        stand(home, LON, 5f, 900);
+        double home = driveHome("150");
         List<String> l = list1();
         List<String> at = entries("Home!");
         assertEquals(why(), 1, at.size());
@@ -183,6 +175,20 @@ public class TripRecordingTest {
         ModuleCallsTest.enter(host, " S\uff61Pause! Arbeitsbeginn ");
         stand(LAT, LON, 5f, 600);
         assertEquals(why(), 0, entries("Lager Nord").size());
+    }
+
+    /** Sets Home 2 km north of LAT with the given radius (3 digits, m), drives there and stands 15 min; returns its latitude. */
+    double driveHome(String radius) throws Exception {
+        double home = LAT + 2000 * M;
+        einstellungen._latheimatort = home;
+        einstellungen._lonheimatort = LON;
+        main._liste.Set(10, home);
+        setting(11, LON);
+        service1._favoritenliste.Add(String.format(java.util.Locale.ROOT, "%010.6fHome%010.6f%s", home, LON, radius));
+        stand(LAT, LON, 5f, 180);
+        drive(LAT, LON, 10f, 200);
+        stand(home, LON, 5f, 900);
+        return home;
     }
 
     /** A trip of 2 km north from LAT and 10 min standing at its end; returns the end latitude. */
@@ -329,15 +335,7 @@ public class TripRecordingTest {
     @Test
     public void inAVehicleTheDistanceCheckRuns() throws Exception {
         launch();
-        double home = LAT + 2000 * M;
-        einstellungen._latheimatort = home;
-        einstellungen._lonheimatort = LON;
-        main._liste.Set(10, home);
-        setting(11, LON);
-        service1._favoritenliste.Add(String.format(java.util.Locale.ROOT, "%010.6fHome%010.6f050", home, LON));
-        stand(LAT, LON, 5f, 180);
-        drive(LAT, LON, 10f, 200);
-        stand(home, LON, 5f, 900);
+        double home = driveHome("050");
         assertEquals(why(), 1, entries("Home!").size()); // stores the departure point
         stand(home + 100 * M, LON, 5f, 300); // 100 m off: outside Home (50 m), inside the geofence (122 m)
         stand(home, LON, 5f, 300);
