@@ -198,7 +198,7 @@ return "";
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
 mostCurrent._modul3._notitextx(processBA,Common.False,0);
 if (mostCurrent._service1._noti.IsInitialized()) { 
-mostCurrent.serviceHelper.StartForeground(1,(android.app.Notification)(mostCurrent._service1._noti.getObject()));
+mostCurrent.serviceHelper.StartForeground(1,mostCurrent._service1._noti.getObject());
  }else {
 mostCurrent._modul3._notiinit(processBA);
  };
